@@ -1,0 +1,4 @@
+package com.zennolix.locker;
+
+public final class BuildConfig {
+}

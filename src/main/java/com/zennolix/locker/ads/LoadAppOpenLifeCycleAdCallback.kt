@@ -1,0 +1,23 @@
+package com.zennolix.locker.ads
+
+import android.util.Log
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import java.util.Date
+
+/**
+ * Same effect as LoadAppOpenAdCallback: a success stores the ad and load time, and a failure
+ * clears the ad.
+ */
+class LoadAppOpenLifeCycleAdCallback : AppOpenAd.AppOpenAdLoadCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        MyAdmobAds.appOpenAd = null;
+        Log.d(MyAdmobAds.loadTag, "onAppOpenAdFailedToLoadSplash : Error : " + loadAdError);
+    }
+
+    override fun onAdLoaded(ad: AppOpenAd) {
+        Log.d(MyAdmobAds.loadTag, "onAppOpenAdLoadedSplash")
+        MyAdmobAds.appOpenAd = ad;
+        MyAdmobAds.appOpenAdLoadTime = Date().getTime()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zennolix.locker.ads
+
+import android.util.Log
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+class ShowAppOpenAdFullScreenCallback : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        // With the ad cleared, isAppOpenAdAvailable returns false until another load succeeds.
+        MyAdmobAds.appOpenAd = null;
+        throw NullPointerException()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        throw NullPointerException()
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        Log.d(MyAdmobAds.loadTag, "onAppOpenAdShowedFullScreenContent: ");
+    }
+}

@@ -1,0 +1,20 @@
+package com.zennolix.locker.ads.native_ad
+
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * These are nine independent process-wide holders. Each stays null until assigned and lives as
+ * long as the process.
+ */
+object NativeAdsContainer {
+    var nativeAdSlot1: NativeAd? = null
+    var nativeAdSlot2: NativeAd? = null
+    var nativeAdSlot3: NativeAd? = null
+    var nativeAdSlot4: NativeAd? = null
+    var nativeAdSlot5: NativeAd? = null
+    var nativeAdSlot6: NativeAd? = null
+    var nativeAdSlot7: NativeAd? = null
+    var nativeAdSlot8: NativeAd? = null
+    var nativeAdSlot9: NativeAd? = null
+
+}

@@ -1,0 +1,10 @@
+package com.zennolix.locker.data.repository.add_apps
+
+import com.zennolix.locker.domain.model.AppLockerModelDB
+
+/**
+ * Write side for app rows; implementations must be called from a coroutine.
+ */
+interface AddAppIntoDbRepo {
+    suspend fun addApp(db: AppLockerModelDB)
+}

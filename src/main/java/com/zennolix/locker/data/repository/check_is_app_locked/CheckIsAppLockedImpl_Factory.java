@@ -1,0 +1,27 @@
+package com.zennolix.locker.data.repository.check_is_app_locked;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for CheckIsAppLockedImpl; its scope and qualifier metadata are empty, so neither
+ * applies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CheckIsAppLockedImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

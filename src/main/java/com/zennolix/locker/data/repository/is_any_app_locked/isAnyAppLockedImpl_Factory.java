@@ -1,0 +1,27 @@
+package com.zennolix.locker.data.repository.is_any_app_locked;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for isAnyAppLockedImpl; its scope and qualifier metadata are empty, so neither
+ * applies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class isAnyAppLockedImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.zennolix.locker.data.repository.unlock_app;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for UnLockAppRepoImpl; its scope and qualifier metadata are empty, so neither
+ * applies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class UnLockAppRepoImpl_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zennolix.locker.data.worker;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Dagger implementation of the assisted factory; create receives the Context and WorkerParameters
+ * of each work request.
+ */
+@DaggerGenerated
+public final class PackageListenerWorker_AssistedFactory_Impl implements PackageListenerWorker_AssistedFactory {
+  @Override
+  public final ListenableWorker create(Context context, WorkerParameters params) {
+    throw null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zennolix.locker.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Raw Factory without a type argument; get() returns Object, so callers cast it, and the
+ * suppressions allow this.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WorkerModule_ProvideNotificationManagerFactory implements Factory {
+  @Override
+  public Object get() {throw null;}
+}

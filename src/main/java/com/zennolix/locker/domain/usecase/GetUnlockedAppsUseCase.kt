@@ -1,0 +1,10 @@
+package com.zennolix.locker.domain.usecase
+
+import javax.inject.Inject
+
+/**
+ * No dependencies or members, so Hilt can build it with no binding.
+ */
+class GetUnlockedAppsUseCase @Inject constructor() {
+
+}

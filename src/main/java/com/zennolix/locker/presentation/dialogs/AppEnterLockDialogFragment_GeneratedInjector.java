@@ -1,0 +1,19 @@
+package com.zennolix.locker.presentation.dialogs;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; Hilt_AppEnterLockDialogFragment calls its inject from
+ * both onAttach overloads.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AppEnterLockDialogFragment.class
+)
+public interface AppEnterLockDialogFragment_GeneratedInjector {
+  void inject(AppEnterLockDialogFragment appEnterLockDialogFragment);
+}

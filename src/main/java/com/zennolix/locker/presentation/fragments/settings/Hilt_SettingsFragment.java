@@ -1,0 +1,115 @@
+package com.zennolix.locker.presentation.fragments.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base class that supplies {@link SettingsFragment} with its component and injects it
+ * when it is attached.
+ */
+public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public final Object componentLock = new Object();
+
+  // Should be volatile due to double-check locking.
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  @Override
+  public final GeneratedComponentManager componentManager() {
+
+    if (fragmentComponentManager == null) {
+      synchronized (componentLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public boolean contextFixApplied = false;
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.r());
+    }
+  }
+
+  public boolean injected = false;
+
+  public Hilt_SettingsFragment() {}
+
+  public Hilt_SettingsFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public final void I(Activity activity) {
+    S = true;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.a(
+        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).inject((SettingsFragment) this);
+    }
+  }
+
+  @CallSuper
+  @Override
+  public final void J(Context context) {
+    super.J(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).inject((SettingsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater P(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.P(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Context r() {
+    if (super.r() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory f() {
+    return DefaultViewModelFactories.b(this, super.f());
+  }
+}

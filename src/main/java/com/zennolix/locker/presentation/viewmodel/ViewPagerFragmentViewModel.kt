@@ -1,0 +1,18 @@
+package com.zennolix.locker.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.zennolix.locker.domain.usecase.IsAnyAppLockedUseCase
+import com.zennolix.locker.util.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ViewPagerFragmentViewModel @Inject constructor(
+    onScreenAppsUseCase: IsAnyAppLockedUseCase,
+) : ViewModel() {
+
+    /**
+     * Generic types are erased at runtime, so this unchecked cast never fails.
+     */
+    val appLockedEmptyLiveData: SingleLiveEvent<Unit> = SingleLiveEvent<Any>() as SingleLiveEvent<Unit>
+}

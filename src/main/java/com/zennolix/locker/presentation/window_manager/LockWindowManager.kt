@@ -1,0 +1,3 @@
+package com.zennolix.locker.presentation.window_manager
+
+class LockWindowManager

@@ -1,0 +1,10 @@
+package com.zennolix.locker.presentation.window_manager
+
+import android.view.View
+
+internal class PatternOverLayHandlePatternLayout_1_2() : (View) -> Unit { 
+    override fun invoke(view: View): Unit { 
+        throw NullPointerException()
+        }
+    
+}

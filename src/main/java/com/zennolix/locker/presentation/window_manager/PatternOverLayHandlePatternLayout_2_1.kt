@@ -1,0 +1,28 @@
+package com.zennolix.locker.presentation.window_manager
+
+import android.util.Log
+import com.zennolix.locker.PatternLock.PatternLockNode
+import com.zennolix.locker.PatternLock.PatternLockViewListener
+
+class PatternOverLayHandlePatternLayout_2_1() : PatternLockViewListener { 
+    override fun onComplete(pattern: ArrayList<PatternLockNode>?): Unit { 
+        throw NullPointerException()
+    }
+
+    /**
+     * Logs with this class's name as the tag and changes no state.
+     */
+    override fun onStarted() {
+        Log.d(javaClass.name, "Pattern drawing started")
+    }
+
+    /**
+     * Progress events are ignored.
+     */
+    override fun onProgress(pattern: ArrayList<PatternLockNode>?) {}
+
+    /**
+     * Clearing the pattern is ignored as well.
+     */
+    override fun onCleared() {}
+}

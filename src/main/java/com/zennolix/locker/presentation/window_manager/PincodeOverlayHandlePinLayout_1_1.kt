@@ -1,0 +1,10 @@
+package com.zennolix.locker.presentation.window_manager
+
+import android.view.View
+
+internal class PincodeOverlayHandlePinLayout_1_1() : (View) -> Unit { 
+    override fun invoke(view: View): Unit { 
+        throw NullPointerException()
+        }
+    
+}

@@ -1,0 +1,12 @@
+package com.zennolix.locker.presentation.window_manager
+
+internal class PincodeOverlayHandlePinLayout_3_onTextChanged_7() : () -> Unit { 
+    init {
+        throw NullPointerException()
+    }
+
+    override fun invoke(): Unit { 
+        throw NullPointerException()
+        }
+    
+}

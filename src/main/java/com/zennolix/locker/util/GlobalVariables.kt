@@ -1,0 +1,6 @@
+package com.zennolix.locker.util
+
+/**
+ * Empty object; holds no state.
+ */
+object GlobalVariables

@@ -1,0 +1,1 @@
+package com.zennolix.locker.util

@@ -1,0 +1,3 @@
+package com.zennolix.locker.util.extensions
+
+object NavUtils
