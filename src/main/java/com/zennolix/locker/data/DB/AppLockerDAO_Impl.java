@@ -63,46 +63,45 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__insertionAdapterOfAppLockerModelDB = new EntityInsertionAdapter<AppLockerModelDB>(__db) {
             @Override
             @NonNull
-            public String c() {
+            public String createQuery() {
                 // With OR REPLACE, an insert that collides with an existing primary or unique key
                 // deletes the old row and writes this one. That makes addApps an overwrite as well
                 // as an add.
                 return "INSERT OR REPLACE INTO `app_locker_model` (`appName`,`appPackage`,`appType`,`appCategory`,`isAppLocked`,`time`,`id`) VALUES (?,?,?,?,?,?,?)";
             }
 
-            // Positions 1 to 7 follow the column list of the INSERT above. For the string columns
-            // the position is the second argument, and for the numeric ones it is the first.
+            // Positions 1 to 7 follow the column list of the INSERT above.
             @Override
-            public void e(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final AppLockerModelDB value) {
                 if (value.getAppName() == null) {
-                    statement.s0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.W(value.getAppName(), 1);
+                    statement.bindString(1, value.getAppName());
                 }
                 if (value.getAppPackage() == null) {
-                    statement.s0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.W(value.getAppPackage(), 2);
+                    statement.bindString(2, value.getAppPackage());
                 }
                 if (value.getAppType() == null) {
-                    statement.s0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.W(value.getAppType(), 3);
+                    statement.bindString(3, value.getAppType());
                 }
-                statement.O(4, value.getAppCategory());
+                statement.bindLong(4, value.getAppCategory());
                 // The lock flag is stored as 1 or 0, and every reader below treats any non-zero
                 // value as locked.
                 final int _tmp = value.isAppLocked() ? 1 : 0;
-                statement.O(5, _tmp);
-                statement.O(6, value.getTime());
-                statement.O(7, value.getId());
+                statement.bindLong(5, _tmp);
+                statement.bindLong(6, value.getTime());
+                statement.bindLong(7, value.getId());
             }
         };
         this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "update app_locker_model set isAppLocked = ? where appPackage = ?";
                 return _query;
             }
@@ -110,7 +109,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfLockApp = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "update app_locker_model set isAppLocked = 1 where appPackage = ?";
                 return _query;
             }
@@ -118,7 +117,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfUnlockApp = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "update app_locker_model set isAppLocked = 0 where appPackage = ?";
                 return _query;
             }
@@ -126,7 +125,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfDeleteApps = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 // Removes every row carrying this package. A package with no row leaves the table
                 // unchanged and raises no error.
                 final String _query = "delete from app_locker_model where appPackage = ?";
@@ -136,7 +135,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfUpdateTime = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 // Every row with this package gets the time. A package with no row changes nothing
                 // and is not an error.
                 final String _query = "update app_locker_model set time = ? where appPackage = ?";
@@ -146,7 +145,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfUpdateAllTime = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only rows whose time is already non-zero get the new value, and rows holding 0
                 // keep it. For example, rows with times 0 and 5000 updated with 9000 end up as 0
                 // and 9000.
@@ -157,7 +156,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfLockAllApps = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every stored app is locked at once.
                 final String _query = "update app_locker_model set isAppLocked = 1";
                 return _query;
@@ -166,7 +165,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         this.__preparedStmtOfUnLockAllApps = new SharedSQLiteStatement(__db) {
             @NonNull
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every stored app is unlocked at once.
                 final String _query = "update app_locker_model set isAppLocked = 0";
                 return _query;
@@ -181,17 +180,17 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     @Override
     public Object addApps(final AppLockerModelDB model,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfAppLockerModelDB.f(model);
-                    __db.q();
-                    return Unit.a;
+                    __insertionAdapterOfAppLockerModelDB.insert(model);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -202,18 +201,18 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         // Only five columns reach AppModel, and time and id are ignored here. Only getDatabaseApps
         // reads all seven.
         final String _sql = "select * from app_locker_model";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return __db.e.b(new String[]{"app_locker_model"}, new Callable<List<AppModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<List<AppModel>>() {
             @Override
             @Nullable
             public List<AppModel> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAppName = CursorUtil.b(_cursor, "appName");
-                    final int _cursorIndexOfAppPackage = CursorUtil.b(_cursor, "appPackage");
-                    final int _cursorIndexOfAppType = CursorUtil.b(_cursor, "appType");
-                    final int _cursorIndexOfAppCategory = CursorUtil.b(_cursor, "appCategory");
-                    final int _cursorIndexOfAppLocked = CursorUtil.b(_cursor, "isAppLocked");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfAppPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackage");
+                    final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
+                    final int _cursorIndexOfAppCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "appCategory");
+                    final int _cursorIndexOfAppLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isAppLocked");
                     // The list is sized from the row count up front so it does not regrow while
                     // rows are copied.
                     final List<AppModel> _result = new ArrayList<AppModel>(_cursor.getCount());
@@ -261,7 +260,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
             // usable on every run. It is handled only here, once the callable itself is collected.
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -270,17 +269,17 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     @Nullable
     public List<AppLockerModelDB> getDatabaseApps() {
         final String _sql = "select * from app_locker_model";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAppName = CursorUtil.b(_cursor, "appName");
-            final int _cursorIndexOfAppPackage = CursorUtil.b(_cursor, "appPackage");
-            final int _cursorIndexOfAppType = CursorUtil.b(_cursor, "appType");
-            final int _cursorIndexOfAppCategory = CursorUtil.b(_cursor, "appCategory");
-            final int _cursorIndexOfIsAppLocked = CursorUtil.b(_cursor, "isAppLocked");
-            final int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+            final int _cursorIndexOfAppPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackage");
+            final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
+            final int _cursorIndexOfAppCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "appCategory");
+            final int _cursorIndexOfIsAppLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isAppLocked");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<AppLockerModelDB> _result = new ArrayList<AppLockerModelDB>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final AppLockerModelDB _item;
@@ -320,25 +319,25 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
             _cursor.close();
             // In this synchronous read the statement is handled right after the cursor closes,
             // because nothing else holds it once the method returns.
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public LiveData<List<AppModel>> getLockedApps() {
         final String _sql = "select * from app_locker_model WHERE isAppLocked = 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return __db.e.b(new String[]{"app_locker_model"}, new Callable<List<AppModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<List<AppModel>>() {
             @Override
             @Nullable
             public List<AppModel> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAppName = CursorUtil.b(_cursor, "appName");
-                    final int _cursorIndexOfAppPackage = CursorUtil.b(_cursor, "appPackage");
-                    final int _cursorIndexOfAppType = CursorUtil.b(_cursor, "appType");
-                    final int _cursorIndexOfAppCategory = CursorUtil.b(_cursor, "appCategory");
-                    final int _cursorIndexOfAppLocked = CursorUtil.b(_cursor, "isAppLocked");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfAppPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackage");
+                    final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
+                    final int _cursorIndexOfAppCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "appCategory");
+                    final int _cursorIndexOfAppLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isAppLocked");
                     final List<AppModel> _result = new ArrayList<AppModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppModel _item;
@@ -377,57 +376,57 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void lockAllApps() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // _stmt is taken before the try so the finally block always has it to pass back.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfLockAllApps.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfLockAllApps.acquire();
+        __db.beginTransaction();
         try {
             // If this execution throws, the next call in the try is skipped, while the finally
             // block still runs on every path.
-            _stmt.z();
-            __db.q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
-            __preparedStmtOfLockAllApps.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfLockAllApps.release(_stmt);
         }
     }
 
     @Override
     public void unLockAllApps() {
-        __db.b();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUnLockAllApps.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnLockAllApps.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.z();
-            __db.q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
-            __preparedStmtOfUnLockAllApps.d(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUnLockAllApps.release(_stmt);
         }
     }
 
     @Override
     public LiveData<List<AppModel>> getUnLockedApps() {
         final String _sql = "select * from app_locker_model WHERE isAppLocked = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return __db.e.b(new String[]{"app_locker_model"}, new Callable<List<AppModel>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<List<AppModel>>() {
             @Override
             @Nullable
             public List<AppModel> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAppName = CursorUtil.b(_cursor, "appName");
-                    final int _cursorIndexOfAppPackage = CursorUtil.b(_cursor, "appPackage");
-                    final int _cursorIndexOfAppType = CursorUtil.b(_cursor, "appType");
-                    final int _cursorIndexOfAppCategory = CursorUtil.b(_cursor, "appCategory");
-                    final int _cursorIndexOfAppLocked = CursorUtil.b(_cursor, "isAppLocked");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfAppPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackage");
+                    final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
+                    final int _cursorIndexOfAppCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "appCategory");
+                    final int _cursorIndexOfAppLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isAppLocked");
                     final List<AppModel> _result = new ArrayList<AppModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppModel _item;
@@ -466,7 +465,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -476,18 +475,18 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         // COUNT always yields exactly one non-null row, so the branches below that produce null
         // are not reached for this query.
         final String _sql = "select COUNT(id) from app_locker_model WHERE isAppLocked = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The flag becomes 1 or 0 to match how isAppLocked is written, so true counts locked apps
         // and false counts unlocked ones.
         final int _tmp = db ? 1 : 0;
         // Bound once, before the callable is built, so every re-run counts with the same flag.
-        _statement.O(_argIndex, _tmp);
-        return __db.e.b(new String[]{"app_locker_model"}, new Callable<Long>() {
+        _statement.bindLong(_argIndex, _tmp);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<Long>() {
             @Override
             @Nullable
             public Long call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Long _result;
                     if (_cursor.moveToFirst()) {
@@ -509,7 +508,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -519,12 +518,12 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         // The CASE always yields one row holding 1 or 0, so the Flow emits true or false for this
         // query.
         final String _sql = "SELECT CASE WHEN EXISTS (SELECT 1 FROM app_locker_model WHERE isAppLocked = 1) THEN 1 ELSE 0 END";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return CoroutinesRoom.a(__db, new String[]{"app_locker_model"}, new Callable<Boolean>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"app_locker_model"}, new Callable<Boolean>() {
             @Override
             @Nullable
             public Boolean call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -548,7 +547,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -559,30 +558,30 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     @Override
     public Object updateStatus(final boolean isAppLockedState, final String packageName,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
                 int _argIndex = 1;
                 final int _tmp = isAppLockedState ? 1 : 0;
-                _stmt.O(_argIndex, _tmp);
+                _stmt.bindLong(_argIndex, _tmp);
                 // Arguments follow placeholder order in the SQL: the lock flag first, then the
                 // package.
                 _argIndex = 2;
                 if (packageName == null) {
-                    _stmt.s0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(packageName, _argIndex);
+                    _stmt.bindString(_argIndex, packageName);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.z();
-                    __db.q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
-                    __preparedStmtOfUpdateStatus.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateStatus.release(_stmt);
                 }
             }
         }, continuation);
@@ -590,25 +589,25 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
     @Override
     public Object lockApp(final String packageName, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfLockApp.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfLockApp.acquire();
                 int _argIndex = 1;
                 if (packageName == null) {
-                    _stmt.s0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(packageName, _argIndex);
+                    _stmt.bindString(_argIndex, packageName);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.z();
-                    __db.q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
-                    __preparedStmtOfLockApp.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfLockApp.release(_stmt);
                 }
             }
         }, continuation);
@@ -616,25 +615,25 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
     @Override
     public Object unlockApp(final String packageName, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockApp.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUnlockApp.acquire();
                 int _argIndex = 1;
                 if (packageName == null) {
-                    _stmt.s0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(packageName, _argIndex);
+                    _stmt.bindString(_argIndex, packageName);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.z();
-                    __db.q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
-                    __preparedStmtOfUnlockApp.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUnlockApp.release(_stmt);
                 }
             }
         }, continuation);
@@ -642,25 +641,25 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
     @Override
     public Object deleteApps(final String packageName, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApps.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApps.acquire();
                 int _argIndex = 1;
                 if (packageName == null) {
-                    _stmt.s0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(packageName, _argIndex);
+                    _stmt.bindString(_argIndex, packageName);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.z();
-                    __db.q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
-                    __preparedStmtOfDeleteApps.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteApps.release(_stmt);
                 }
             }
         }, continuation);
@@ -669,29 +668,29 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     @Override
     public Object updateTime(final long time, final String packageName,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTime.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTime.acquire();
                 int _argIndex = 1;
-                _stmt.O(_argIndex, time);
+                _stmt.bindLong(_argIndex, time);
                 // The time goes in the first placeholder and the package in the second, matching
                 // the SQL text.
                 _argIndex = 2;
                 if (packageName == null) {
-                    _stmt.s0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(packageName, _argIndex);
+                    _stmt.bindString(_argIndex, packageName);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    _stmt.z();
-                    __db.q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
-                    __preparedStmtOfUpdateTime.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateTime.release(_stmt);
                 }
             }
         }, continuation);
@@ -699,22 +698,22 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
     @Override
     public Object updateAllTime(final long time, final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.b(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllTime.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllTime.acquire();
                 int _argIndex = 1;
                 // The new time is the only argument, and the row filter is fixed in the SQL.
-                _stmt.O(_argIndex, time);
-                __db.c();
+                _stmt.bindLong(_argIndex, time);
+                __db.beginTransaction();
                 try {
-                    _stmt.z();
-                    __db.q();
-                    return Unit.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.f();
-                    __preparedStmtOfUpdateAllTime.d(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateAllTime.release(_stmt);
                 }
             }
         }, continuation);
@@ -726,26 +725,26 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         // empty s gives '%%' and matches every non-null name, and a '%' or '_' inside s acts as a
         // wildcard. SQLite LIKE ignores ASCII case by default, so "cal" matches "Calendar".
         final String _sql = "select * from app_locker_model where appName LIKE '%'||?||'%'";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The search text is bound once here, before the callable is built, so every run of the
         // query uses the same text.
         if (s == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(s, _argIndex);
+            _statement.bindString(_argIndex, s);
         }
-        return __db.e.b(new String[]{"app_locker_model"}, new Callable<List<AppModel>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<List<AppModel>>() {
             @Override
             @Nullable
             public List<AppModel> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAppName = CursorUtil.b(_cursor, "appName");
-                    final int _cursorIndexOfAppPackage = CursorUtil.b(_cursor, "appPackage");
-                    final int _cursorIndexOfAppType = CursorUtil.b(_cursor, "appType");
-                    final int _cursorIndexOfAppCategory = CursorUtil.b(_cursor, "appCategory");
-                    final int _cursorIndexOfAppLocked = CursorUtil.b(_cursor, "isAppLocked");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfAppPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "appPackage");
+                    final int _cursorIndexOfAppType = CursorUtil.getColumnIndexOrThrow(_cursor, "appType");
+                    final int _cursorIndexOfAppCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "appCategory");
+                    final int _cursorIndexOfAppLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isAppLocked");
                     final List<AppModel> _result = new ArrayList<AppModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AppModel _item;
@@ -784,7 +783,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
 
             @Override
             protected void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -794,15 +793,15 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         // EXISTS always returns one row holding 0 or 1. The false branch below covers only an
         // empty cursor.
         final String _sql = "SELECT EXISTS(SELECT * FROM app_locker_model WHERE appPackage = ?)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (appPackage == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(appPackage, _argIndex);
+            _statement.bindString(_argIndex, appPackage);
         }
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -815,7 +814,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -827,18 +826,18 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         // True only when a row has this package and its lock state equals the given flag, so false
         // does not mean the package is absent.
         final String _sql = "SELECT EXISTS(SELECT * FROM app_locker_model WHERE appPackage = ? and isAppLocked = ?)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (appPackage == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(appPackage, _argIndex);
+            _statement.bindString(_argIndex, appPackage);
         }
         _argIndex = 2;
         final int _tmp = isAppLockedState ? 1 : 0;
-        _statement.O(_argIndex, _tmp);
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        _statement.bindLong(_argIndex, _tmp);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -851,7 +850,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -861,15 +860,15 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     @Override
     public long getAppTime(final String getAppPackage) {
         final String _sql = "select time from app_locker_model where appPackage = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (getAppPackage == null) {
-            _statement.s0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(getAppPackage, _argIndex);
+            _statement.bindString(_argIndex, getAppPackage);
         }
-        __db.b();
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final long _result;
             // There is no ORDER BY, so if several rows share the package, the time read here comes
@@ -886,7 +885,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

@@ -201,6 +201,6 @@ class LockAppsDB_Impl : LockAppsDB() {
     }
 
     companion object {
-        const val VERSION = 0
+        const val VERSION = 2
     }
 }

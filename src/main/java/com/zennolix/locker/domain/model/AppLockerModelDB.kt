@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * The primary key is appName, not id, so app names must be unique.
  */
-@Entity
+@Entity(tableName = "app_locker_model")
 @Keep
 data class AppLockerModelDB(
     @PrimaryKey var appName: String = "",

@@ -14,5 +14,7 @@ class LockAllAppsUseCase @Inject constructor(
 
     val lockAllAppsRepo : LockAllAppsRepo = lockAllAppsRepoImpl
 
+    operator fun invoke() = lockAllAppsRepo.lockAllApps()
+
 
 }

@@ -13,4 +13,6 @@ class UnlockAllAppsUseCase @Inject constructor(
 ) {
 
     val unLockAllAppsRepo: UnLockAllAppsRepo = unLockAllAppsRepoImpl
+
+    operator fun invoke() = unLockAllAppsRepo.unlockAllApps()
 }

@@ -43,12 +43,12 @@ class AllAppsViewModel @Inject constructor(
     fun addAppsToDb(){
         viewModelScope.launch(Dispatchers.IO) {
 
-            val appsList = getAllPackageUseCase.getAllPackagesRepo.getAllPackages()
+            val appsList = getAllPackageUseCase.getAllPackagesRepo.getLauncherApps()
             // The mapped list is not kept; map runs only for the insert calls.
             appsList.map {
                 // These two fixed packages are never inserted, whatever the package list returns.
-                if (!checkAppAlreadyAddedUseCase.checkAppAlreadyAddedRepository.checkAppAlreadyAdded(it.appPackage) && it.appPackage!="com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker" && it.appPackage!="com.android.settings"){
-                    addAppsUseCase.addAppIntoDbRepo.addAppIntoDb(AppLockerModelDB(it.appName, it.appPackage, it.appType, it.appCategory, it.isAppLocked))
+                if (!checkAppAlreadyAddedUseCase.checkAppAlreadyAddedRepository.isAppAdded(it.appPackage) && it.appPackage!="com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker" && it.appPackage!="com.android.settings"){
+                    addAppsUseCase.addAppIntoDbRepo.addApp(AppLockerModelDB(it.appName, it.appPackage, it.appType, it.appCategory, it.isAppLocked))
                 }else{
                     Log.i("already", "addAppsToDb:already added app. ")
                 }
@@ -57,11 +57,11 @@ class AllAppsViewModel @Inject constructor(
            // Remove stored apps whose package is no longer in the package list
            viewModelScope.launch(Dispatchers.IO)
            {
-               val targetList =  getAllPackageUseCase.getAllPackagesRepo.getAllPackages().map { AppModel(it.appName, it.appPackage, it.appType, it.appCategory, it.isAppLocked) }
+               val targetList =  getAllPackageUseCase.getAllPackagesRepo.getLauncherApps().map { AppModel(it.appName, it.appPackage, it.appType, it.appCategory, it.isAppLocked) }
                // A set keeps each membership check constant-time while filtering the stored apps.
                val targetPackageNames = targetList.map { it.appPackage }.toSet()
                val listToBeDeleted =
-                   getAppsFromDBUseCase.getAppsFromDBRepo.getAppsFromDB().filter { currentItem ->
+                   getAppsFromDBUseCase.getAppsFromDBRepo.getAppsFromDb().filter { currentItem ->
                        !targetPackageNames.contains(currentItem.appPackage)
                    }
                listToBeDeleted.forEach { item ->

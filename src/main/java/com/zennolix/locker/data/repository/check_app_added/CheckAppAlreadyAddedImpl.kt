@@ -5,11 +5,11 @@ import com.zennolix.locker.data.DB.AppLockerDAO
 import javax.inject.Inject
 
 /**
- * Delegates to the DAO and passes its nullable answer through unchanged.
+ * Delegates to the DAO and passes its answer through unchanged.
  */
 class CheckAppAlreadyAddedImpl @Inject constructor(val dao: AppLockerDAO) :
     CheckAppAlreadyAddedRepository {
-    override fun isAppAdded(packageName: String): Boolean? {
+    override fun isAppAdded(packageName: String): Boolean {
         return dao.isAppAddedAlready(packageName)
     }
 }

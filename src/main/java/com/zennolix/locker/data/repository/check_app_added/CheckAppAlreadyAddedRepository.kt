@@ -1,8 +1,8 @@
 package com.zennolix.locker.data.repository.check_app_added
 
 /**
- * The result is nullable, so callers must handle null apart from false.
+ * True when a row with this package is stored.
  */
 interface CheckAppAlreadyAddedRepository {
-    fun isAppAdded(packageName:String):Boolean?
+    fun isAppAdded(packageName:String):Boolean
 }

@@ -23,17 +23,17 @@ class CreateLockViewModel @Inject constructor(
    */
   fun addAppsToDb(){
     viewModelScope.launch {
-        getAllPackagesUseCase.getAllPackagesRepo().forEach{app->
-            val checkAppAlreadyAdded= checkAppAddedUseCase.checkAppAlreadyAddedRepository(app.appPackage)
+        getAllPackagesUseCase.getAllPackagesRepo.getLauncherApps().forEach{app->
+            val checkAppAlreadyAdded= checkAppAddedUseCase.checkAppAlreadyAddedRepository.isAppAdded(app.appPackage)
             if (!checkAppAlreadyAdded) {
                 val addedApp=AppLockerModelDB(
                     appName = app.appName,
                     appPackage = app.appPackage,
                     appType = app.appType,
                     appCategory = app.appCategory,
-                    isLocked = app.isAppLocked
+                    isAppLocked = app.isAppLocked
                 )
-            addAppsUseCase.addAppIntoDbRepo(addedApp)
+            addAppsUseCase.addAppIntoDbRepo.addApp(addedApp)
             }else{
                 Log.i("already","addAppsToDb:already added app. ")
             }

@@ -25,7 +25,7 @@ class LockedAppsViewModel @Inject constructor(
         // The IO dispatcher keeps the repository call off the main thread, and viewModelScope
         // cancels it if the ViewModel is cleared before it finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            unLockAppUseCase.unLockAppRepo.unLockApp(packageName)
+            unLockAppUseCase.unLockAppRepo.unlockApp(packageName)
         }
 
     }
