@@ -1,7 +1,5 @@
 package com.zennolix.locker
 
-import android.app.Application
-
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 
@@ -21,7 +19,7 @@ import unnamed.NetworkObserver
  * injected HiltWorkerFactory.
  */
 @HiltAndroidApp
-class ApplicationClass : Application(), Configuration.Provider {
+class ApplicationClass : Hilt_ApplicationClass(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
@@ -57,6 +58,7 @@ import com.zennolix.locker.domain.usecase.UnlockAllAppsUseCase
 import com.zennolix.locker.presentation.activities.FingerPrintActivity
 import com.zennolix.locker.presentation.activities.MainActivity
 import com.zennolix.locker.presentation.activities.MainActivityViewModel
+import com.zennolix.locker.presentation.activities.TransparentActivity
 import com.zennolix.locker.presentation.dialogs.AdLoadingDialogFragment
 import com.zennolix.locker.presentation.dialogs.AppEnterLockDialogFragment
 import com.zennolix.locker.presentation.dialogs.ChangeLockTypeDialog
@@ -109,11 +111,14 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.SingleCheck
 
@@ -135,9 +140,9 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
      * are set.
      */
     class Builder {
-        var applicationContextModule : ApplicationContextModule? = null
+        @JvmField var applicationContextModule : ApplicationContextModule? = null
 
-        var lockAppDatabaseModule : LockAppDatabaseModule? = null
+        @JvmField var lockAppDatabaseModule : LockAppDatabaseModule? = null
     }
 
     /**
@@ -207,7 +212,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
                     "com.zennolix.locker.data.worker.PackageListenerWorker",
                     packageListenerWorkerAssistedFactoryProvider) as
                     Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
-            applicationClass.workerFactory = HiltWorkerFactory(workerFactories)
+            applicationClass.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
             // The result is discarded. The call only forces the single SharedPref to be built
             // while the application is injected, so later injections reuse that instance.
             sharedPrefProvider.get()
@@ -219,7 +224,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          */
         fun appLockerDao() : AppLockerDAO {
             val lockAppsDB = lockAppsDBProvider.get()
-            val dao = lockAppsDB.appLockerDao()
+            val dao = lockAppsDB.getAppLockerDao()
             if (dao == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
@@ -402,7 +407,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun getHiltViewModelMap() : Map<String, Provider<ViewModel>> {
+        override fun getHiltViewModelMap() : Map<Class<*>, Provider<ViewModel>> {
             val viewModelMap = LinkedHashMap<String, Provider<ViewModel>>()
             viewModelMap["com.zennolix.locker.presentation.viewmodel.AllAppsViewModel"] =
                     allAppsViewModelProvider as Provider<ViewModel>
@@ -416,8 +421,10 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
                     mainActivityViewModelProvider as Provider<ViewModel>
             viewModelMap["com.zennolix.locker.presentation.viewmodel.ViewPagerFragmentViewModel"] =
                     viewPagerFragmentViewModelProvider as Provider<ViewModel>
-            return if (viewModelMap.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(viewModelMap)
+            return LazyClassKeyMap.of(Collections.unmodifiableMap(viewModelMap))
         }
+
+        override fun getHiltViewModelAssistedMap() : Map<Class<*>, Any> = Collections.emptyMap()
 
         /**
          * There is no caching wrapper, so each get() builds a new ViewModel. Keeping one instance
@@ -502,12 +509,11 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
             this.activityRetainedCImpl = activityRetainedCImpl
         }
 
-        override fun injectMainActivity(activity : MainActivity) {
-            AppEnterLockDialogFragment().sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(activity : MainActivity) {
+            activity.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
-        override fun injectFingerPrintActivity(activity : FingerPrintActivity) {
-            singletonCImpl.sharedPrefProvider.get()
+        override fun inject(activity : FingerPrintActivity) {
         }
 
         override fun fragmentComponentBuilder() : FragmentComponentBuilder = FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
@@ -518,7 +524,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * appears in the map from getHiltViewModelMap().
          */
         override fun getHiltInternalFactoryFactory() : DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(),
+                DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                 ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
 
         override fun getViewModelComponentBuilder() : ViewModelComponentBuilder = ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
@@ -527,7 +533,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * These names must match the keys in ViewModelCImpl.getHiltViewModelMap() exactly. The key
          * set decides whether Hilt handles a class, and the map decides how it is built.
          */
-        override fun getViewModelKeys() : Set<String> {
+        override fun getViewModelKeys() : Map<Class<*>, Boolean> {
             val keys = ArrayList<String>()
             keys.add("com.zennolix.locker.presentation.viewmodel.AllAppsViewModel")
             keys.add("com.zennolix.locker.presentation.fragments.create_lock.CreateLockViewModel")
@@ -535,16 +541,13 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
             keys.add("com.zennolix.locker.presentation.viewmodel.locked_apps.LockedAppsViewModel")
             keys.add("com.zennolix.locker.presentation.activities.MainActivityViewModel")
             keys.add("com.zennolix.locker.presentation.viewmodel.ViewPagerFragmentViewModel")
-            // The HashSet does not keep the insertion order above. The set that is returned is
-            // read-only.
-            return if (keys.isEmpty()) Collections.emptySet()
-                    else if (keys.size == 1) Collections.singleton(keys[0])
-                    else Collections.unmodifiableSet(HashSet(keys))
+            // Each name maps to true; the map looks ViewModel classes up by their names.
+            return LazyClassKeyMap.of(keys.associateWith { true })
         }
 
         override fun viewComponentBuilder() : ViewComponentBuilder = ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl)
 
-        override fun inject() {
+        override fun inject(activity : TransparentActivity) {
         }
     }
 
@@ -566,29 +569,28 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
             this.activityCImpl = activityCImpl
         }
 
-        override fun injectSearchBrowserFragment(fragment : SearchBrowserFragment) {
+        override fun inject(fragment : SearchBrowserFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+        }
+
+        override fun inject(fragment : FakeAppIconShowDialogFragment) {
+        }
+
+        override fun inject(fragment : CreateLockAgainFragment) {
             fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
         }
 
-        override fun injectFakeAppIconShowDialogFragment(fragment : FakeAppIconShowDialogFragment) {
-            singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectCreateLockAgainFragment(fragment : CreateLockAgainFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectSettingsFragment(fragment : SettingsFragment) {
+        override fun inject(fragment : SettingsFragment) {
             fragment.workManager = singletonCImpl.workManagerProvider.get()
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
-        override fun injectFakeIconFragment(fragment : FakeIconFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(fragment : FakeIconFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
-        override fun injectViewPagerFragment(fragment : ViewPagerFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(fragment : ViewPagerFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
         override fun injectCreateLockFragment(fragment : CreateLockFragment) {
@@ -601,79 +603,79 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
         override fun getHiltInternalFactoryFactory() : DefaultViewModelFactories.InternalFactoryFactory =
                 activityCImpl.getHiltInternalFactoryFactory()
 
-        override fun injectRelockTimeFragment(fragment : RelockTimeFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(fragment : RelockTimeFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
             // A new AdLoadingDialogFragment is created on each injection, so fragments never share
             // a dialog instance.
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
         }
 
-        override fun injectOnBoardingViewPagerFragment(fragment : OnBoardingViewPagerFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(fragment : OnBoardingViewPagerFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
-        override fun injectFeaturesFragment(fragment : FeaturesFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(fragment : FeaturesFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
             fragment.lockAllAppsUseCase = LockAllAppsUseCase(LockAllAppsRepoImpl(singletonCImpl.appLockerDao()))
             fragment.unlockAllAppsUseCase = UnlockAllAppsUseCase(UnLockAllAppsRepoImpl(singletonCImpl.appLockerDao()))
-            fragment.workManager = singletonCImpl.workManagerProvider.get()
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
+            fragment.worker = singletonCImpl.workManagerProvider.get()
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
         }
 
-        override fun injectAllAppsFragment(fragment : AllAppsFragment) {
+        override fun inject(fragment : AllAppsFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+            fragment.worker = singletonCImpl.workManagerProvider.get()
+            fragment.lockAllAppsUseCase = LockAllAppsUseCase(LockAllAppsRepoImpl(singletonCImpl.appLockerDao()))
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
+        }
+
+        override fun inject(fragment : VerifySecurityAnswerDialogFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+        }
+
+        override fun inject(dialog : ChangeLockTypeDialog) {
+            dialog.pref = singletonCImpl.sharedPrefProvider.get()
+        }
+
+        override fun inject(dialog : ChangeThemeDialog) {
+            dialog.pref = singletonCImpl.sharedPrefProvider.get()
+        }
+
+        override fun inject(fragment : LanguageFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+        }
+
+        override fun inject(fragment : HomeFragment) {
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
+            fragment.exitDialogFragment = ExitDialogFragment()
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+            fragment.worker = singletonCImpl.workManagerProvider.get()
+        }
+
+        override fun inject(fragment : ChangeSecurityQuestionFragment) {
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+        }
+
+        override fun inject(fragment : AppEnterLockDialogFragment) {
             fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-            fragment.workManager = singletonCImpl.workManagerProvider.get()
-            fragment.unlockAllAppsUseCase = UnlockAllAppsUseCase(UnLockAllAppsRepoImpl(singletonCImpl.appLockerDao()))
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
         }
 
-        override fun injectVerifySecurityAnswerDialogFragment(fragment : VerifySecurityAnswerDialogFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectChangeLockTypeDialog(dialog : ChangeLockTypeDialog) {
-            dialog.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectChangeThemeDialog(dialog : ChangeThemeDialog) {
-            dialog.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectLanguageFragment(fragment : LanguageFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectHomeFragment(fragment : HomeFragment) {
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
-            fragment.exitDialog = ExitDialogFragment()
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-            SecurityQuestionDialogFragment().sharedPref = singletonCImpl.sharedPrefProvider.get()
-            fragment.workManager = singletonCImpl.workManagerProvider.get()
-        }
-
-        override fun injectChangeSecurityQuestionFragment(fragment : ChangeSecurityQuestionFragment) {
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectAppEnterLockDialogFragment(fragment : AppEnterLockDialogFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-        }
-
-        override fun injectFeedbackFragment(fragment : FeedbackFragment) {
+        override fun inject(fragment : FeedbackFragment) {
             ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             // A new Gson, converter and Retrofit instance is built on each injection of this
             // fragment and is not shared with other injections.
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.j = true
-            gsonBuilder.i = false
+            gsonBuilder.setLenient()
+            gsonBuilder.disableHtmlEscaping()
             val gson = gsonBuilder.create()
             val converterFactory = GsonConverterFactory.create(gson)
             val retrofitBuilder = Retrofit.Builder()
             // The base URL's path must end in "/". A host-only URL parses to a single empty path
             // segment, so it passes the check below. A URL ending in "/feedback" would end in the
             // segment "feedback" and throw.
-            val baseUrl = "https://docs.google.com".toHttpUrl()
+            // The system property feedback.base.url points it at a stand-in form server.
+            val baseUrl = System.getProperty("feedback.base.url", "https://docs.google.com").toHttpUrl()
             // Retrofit needs a base URL whose path ends in "/"
             val pathSegments = baseUrl.pathSegments
             if ("" != pathSegments[pathSegments.size - 1]) {
@@ -688,31 +690,30 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
         }
 
         override fun injectCustomThemeFragment(fragment : CustomThemeFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
         }
 
-        override fun injectSecurityQuestionDialogFragment(fragment : SecurityQuestionDialogFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+        override fun inject(fragment : SecurityQuestionDialogFragment) {
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
         override fun injectFakeAppCrashFragment(fragment : FakeAppCrashFragment) {
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
         override fun viewWithFragmentComponentBuilder() : ViewWithFragmentComponentBuilder =
                 ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl)
 
-        override fun injectLockedAppFragment(fragment : LockedAppFragment) {
-            fragment.lockAllAppsUseCase = LockAllAppsUseCase(LockAllAppsRepoImpl(singletonCImpl.appLockerDao()))
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-            fragment.adLoadingDialog = AdLoadingDialogFragment()
+        override fun inject(fragment : LockedAppFragment) {
+            fragment.unlockAllAppsUseCase = UnlockAllAppsUseCase(UnLockAllAppsRepoImpl(singletonCImpl.appLockerDao()))
+            fragment.pref = singletonCImpl.sharedPrefProvider.get()
+            fragment.adLoadingDialogFragment = AdLoadingDialogFragment()
         }
 
-        override fun injectSplashFragment(fragment : SplashFragment) {
-            fragment.sharedPref = singletonCImpl.sharedPrefProvider.get()
-            AdLoadingDialogFragment()
+        override fun inject(fragment : SplashFragment) {
+            fragment.preferences = singletonCImpl.sharedPrefProvider.get()
         }
     }
 
@@ -727,7 +728,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * The stored service is not passed on; ServiceCImpl takes no arguments.
          */
         override fun build() : ServiceComponent {
-            Preconditions.a(Service::class.java, service)
+            Preconditions.checkBuilderRequirement(service!!, Service::class.java)
             return ServiceCImpl()
         }
 
@@ -756,8 +757,8 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * ViewModel built here receives them.
          */
         override fun build() : ViewModelComponent {
-            Preconditions.a(SavedStateHandle::class.java, savedStateHandle)
-            Preconditions.a(ViewModelLifecycle::class.java, viewModelLifecycle)
+            Preconditions.checkBuilderRequirement(savedStateHandle!!, SavedStateHandle::class.java)
+            Preconditions.checkBuilderRequirement(viewModelLifecycle!!, ViewModelLifecycle::class.java)
             return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
         }
 
@@ -783,7 +784,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * The stored view is not passed on; ViewCImpl takes no arguments.
          */
         override fun build() : ViewComponent {
-            Preconditions.a(View::class.java, view)
+            Preconditions.checkBuilderRequirement(view!!, View::class.java)
             return ViewCImpl()
         }
 
@@ -803,7 +804,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * The stored view is not passed on; ViewWithFragmentCImpl takes no arguments.
          */
         override fun build() : ViewWithFragmentComponent {
-            Preconditions.a(View::class.java, view)
+            Preconditions.checkBuilderRequirement(view!!, View::class.java)
             return ViewWithFragmentCImpl()
         }
 
@@ -833,7 +834,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * FragmentCImpl receives only its parent components, not the fragment stored here.
          */
         override fun build() : FragmentComponent {
-            Preconditions.a(Fragment::class.java, fragment)
+            Preconditions.checkBuilderRequirement(fragment!!, Fragment::class.java)
             return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
         }
 
@@ -864,7 +865,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * ActivityCImpl receives only its parent components, not the activity stored here.
          */
         override fun build() : ActivityComponent {
-            Preconditions.a(Activity::class.java, activity)
+            Preconditions.checkBuilderRequirement(activity!!, Activity::class.java)
             return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
         }
     }
@@ -880,5 +881,10 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * Each build() creates a new retained component with its own retained lifecycle.
          */
         override fun build() : ActivityRetainedComponent = ActivityRetainedCImpl(singletonCImpl)
+
+        /**
+         * The holder is not passed on; ActivityRetainedCImpl takes only the singleton component.
+         */
+        override fun savedStateHandleHolder(holder : SavedStateHandleHolder) : ActivityRetainedComponentBuilder = this
     }
 }

@@ -39,7 +39,7 @@ class AppOpenAdManager(applicationClass: ApplicationClass, pref: SharedPref) : L
 
     init {
         // Read once at construction. Later remote config changes do not affect this instance.
-        showOnResume = RemoteConfigValues.shouldShowAppOpenResume
+        showOnResume = RemoteConfigValues.showResumeAppOpen
         application.registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zennolix.locker.util.SharedPref
 import com.zennolix.locker.util.extensions.hide
 import com.zennolix.locker.util.extensions.makeInvisible
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -141,7 +142,7 @@ object Common {
         sharedPref: SharedPref,
     ) {
         // Collapsible banners send the extra "collapsible" = "bottom" with the request.
-        val showCb = RemoteConfigValues.showCollapsibleBanner
+        val showCb = RemoteConfigValues.isCollapsibleBanner
 
         layout?.let { layout ->
             val onLoaded: () -> Unit = {
@@ -165,7 +166,7 @@ object Common {
 
                     try {
 
-                        val adRequest = AdRequest.Builder().a(extras).build()
+                        val adRequest = AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras).build()
                         BannerAdUtils.homeBannerView?.loadAd(adRequest)
                     } catch (e: Exception) {
 

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
 
 /**
- * Stores the ad and its load time for the four-hour check in isAppOpenAdAvailable. A failed load
+ * Stores the ad and its load time for the four-hour check in isStartAdAvailable. A failed load
  * clears any stored ad.
  */
 class LoadAppOpenAdCallback : AppOpenAd.AppOpenAdLoadCallback() {

@@ -20,7 +20,7 @@ object MyAdmobAds {
     @JvmField
     var appOpenAdLoadTime: Long = 0
     @JvmField
-    var appOpenAdLoadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
+    var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
 
     // Static string constants for logging
     @JvmField
@@ -33,10 +33,10 @@ object MyAdmobAds {
      * on success or failure.
      */
     @JvmField
-    var canRequestAd = true
+    var shouldGoForAds = true
 
     @JvmField
-    var adActionCount = 1
+    var adRequestLevel = 1
     @JvmField
     var retryLimit = 5
     @JvmField
@@ -44,7 +44,7 @@ object MyAdmobAds {
 
     // An app open ad is only usable for four hours after it was loaded
     @JvmStatic
-    fun isAppOpenAdAvailable(): Boolean {
+    fun isStartAdAvailable(): Boolean {
         // The window is 1000 * 60 * 60 * 4 = 14,400,000 ms. A zero load time always fails it.
         return appOpenAd != null && (Date().time - appOpenAdLoadTime) < (1000 * 60 * 60 * 4)
     }
@@ -53,13 +53,13 @@ object MyAdmobAds {
     fun preReloadAds(context: Context?, preferences: SharedPref) {
         if (interstitialAd != null) {
             Log.i(MyAdmobAds.adsTag, "preReLoadAds: admob already loaded ")
-        } else if (canRequestAd && adActionCount >= 2) {
+        } else if (shouldGoForAds && adRequestLevel >= 2) {
             // Cleared before the asynchronous load starts, so calls made before a callback arrives
             // start no second request.
-            canRequestAd = false
+            shouldGoForAds = false
             context?.validateArgs("requesting features interstitial: preReLoadAds")
             Log.i(MyAdmobAds.adsTag, "requesting features interstitial: preReLoadAds")
-            canRequestAd = false
+            shouldGoForAds = false
             // context must be non-null on this path, or the !! throws before any request is made.
             InterstitialAd.load(
                 context!!,
@@ -69,14 +69,14 @@ object MyAdmobAds {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         context.validateArgs("onAdFailedToLoad: admob preReloaded")
                         Log.i(MyAdmobAds.adsTag, "onAdLoaded: admob onAdFailedToPreReLoad")
-                        canRequestAd = true
+                        shouldGoForAds = true
                         this@MyAdmobAds.interstitialAd = null
                     }
 
                     override fun onAdLoaded(loadedInterstitialAd: InterstitialAd) {
                         context.validateArgs("onAdLoaded: admob preReloaded")
                         Log.i(MyAdmobAds.adsTag, "onAdLoaded: admob preReloaded")
-                        canRequestAd = true
+                        shouldGoForAds = true
                         this@MyAdmobAds.interstitialAd = loadedInterstitialAd
                     }
                 }

@@ -2,7 +2,7 @@ package com.zennolix.locker.ads
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.zennolix.locker.ads.MyAdmobAds.adRequestLevel
 import com.zennolix.locker.ads.MyAdmobAds.adsEnabled
 import com.zennolix.locker.ads.MyAdmobAds.interstitialAd
@@ -27,7 +27,7 @@ object MyAdmobShowAds {
         activity: FragmentActivity,
         pref: SharedPref,
         ad: InterstitialAd?,
-        scope: LifecycleCoroutineScopeImpl? = null,
+        scope: LifecycleCoroutineScope? = null,
         onAdDismissedFullScreenContent: () -> Unit = {},
         onAdFailedToShowFullScreenContent: () -> Unit = {},
         dismissDialog:()-> Unit ={},
@@ -106,7 +106,7 @@ object MyAdmobShowAds {
         activity: FragmentActivity,
         pref: SharedPref,
         ad: InterstitialAd?,
-        scope: LifecycleCoroutineScopeImpl,
+        scope: LifecycleCoroutineScope,
         onAdDismissedFullScreenContent: () -> Unit = {},
         onAdFailedToShowFullScreenContent: () -> Unit = {},
         dismissDialog:()-> Unit ={},

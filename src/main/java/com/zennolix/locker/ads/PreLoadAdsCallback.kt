@@ -19,7 +19,7 @@ class PreLoadAdsCallback(
 
         // Requests reopen on failure as well as success, so preReloadAds is not blocked after an
         // error.
-        MyAdmobAds.canRequestAd = true
+        MyAdmobAds.shouldGoForAds = true
         MyAdmobAds.interstitialAd = null
     }
 
@@ -27,7 +27,7 @@ class PreLoadAdsCallback(
         Log.i(MyAdmobAds.adsTag, "onAdLoaded: preLoadAds")
         context.validateArgs("onAdLoaded: preLoadAds")
 
-        MyAdmobAds.canRequestAd = true
+        MyAdmobAds.shouldGoForAds = true
         // onLoaded runs before the new ad is stored, so MyAdmobAds.interstitialAd still holds its
         // previous value inside it.
         onLoaded()

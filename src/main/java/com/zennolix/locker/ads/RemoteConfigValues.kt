@@ -69,4 +69,56 @@ object RemoteConfigValues {
      */
     var interstitialFrequency = "3"
 
+    var showHomeInterstitial = false
+    var showSplashAppOpen = false
+    var showResumeAppOpen = false
+    var canShowLanguage = false
+    var isCollapsibleBanner = false
+    var canLoadNewNativeOnboarding = false
+    var canShowNativeStroke = false
+
+    var nativeLayoutHome = 0
+    var nativeLayoutFeatures = 0
+    var nativeLayoutWebSearch = 0
+    var nativeLayoutFakeAppIcon = 0
+    var nativeLayoutThemes = 0
+    var nativeLayoutAllApps = 0
+    var nativeLayoutLanguage = 0
+    var nativeLayoutOnboarding = 0
+    var nativeLayoutBottomSheet = 0
+
+    var showNativeOnHome = false
+    var showNativeOnFeatures = false
+    var showNativeOnWebSearch = false
+    var showNativeOnFakeAppIcon = false
+    var showNativeOnThemes = false
+    var showNativeOnAllApps = false
+    var showNativeOnLanguage = false
+    var showNativeOnOnboarding = false
+    var showNativeOnBottomSheet = false
+
+    var homeNativeAdUnit = ""
+    var featuresNativeAdUnit = ""
+    var webSearchNativeAdUnit = ""
+    var fakeAppIconNativeAdUnit = ""
+    var themesNativeAdUnit = ""
+    var allAppsNativeAdUnit = ""
+    var onboardingNativeAdUnit = ""
+    var languageNativeAdUnit = ""
+    var bottomSheetNativeAdUnit = ""
+    // The onboarding ad unit used when canLoadNewNativeOnboarding is off; no remote key sets it.
+    var textD = ""
+
+    var canShowBannerOnHome = false
+    var canShowBannerOnFeatures = false
+    var canShowBannerOnFakeAppIcon = false
+    var canShowBannerOnThemes = false
+    var canShowBannerOnAllApps = false
+    var canShowBannerOnOnboarding = false
+    var canShowBannerOnLanguage = false
+    var featuresBannerAdUnit = ""
+    // No remote key sets these two: the general banner is on, with no ad unit.
+    var showGeneralBanner = true
+    var generalBannerId = ""
+
 }

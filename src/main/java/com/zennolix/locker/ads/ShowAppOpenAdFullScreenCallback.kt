@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 
 class ShowAppOpenAdFullScreenCallback : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
-        // With the ad cleared, isAppOpenAdAvailable returns false until another load succeeds.
+        // With the ad cleared, isStartAdAvailable returns false until another load succeeds.
         MyAdmobAds.appOpenAd = null;
         throw NullPointerException()
     }

@@ -10,13 +10,13 @@ interface Api {
     @FormUrlEncoded
     @POST("/forms/d/e/YOUR_FORM_ID/formResponse")
     fun sendFeedback(
-        @Field("entry.83681608") email: String?,  /*Email Address*/
-        @Field("entry.67318421") model: String?,  /*Model*/
-        @Field("entry.67318421") sdk: String?,
-        @Field("entry.67318421") country: String?,  /*Country*/
-        @Field("entry.67318421") appVersion: String?,
-        @Field("entry.67318421") message: String?,
-        @Field("entry.67318421") instruction: String?
-    ): Call<Unit>?
+        @Field("entry.83681608") message: String?,
+        @Field("entry.67318421") crashesSelected: String?,
+        @Field("entry.67318421") appNotRespondingSelected: String?,
+        @Field("entry.67318421") adsSelected: String?,
+        @Field("entry.67318421") functionalityNotWorkingSelected: String?,
+        @Field("entry.67318421") lockNotWorkingSelected: String?,
+        @Field("entry.67318421") otherOptionSelected: String?
+    ): Call<Unit?>?
 
 }

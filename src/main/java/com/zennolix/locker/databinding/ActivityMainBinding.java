@@ -1,8 +1,15 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * View binding for the main activity layout; its root is a ConstraintLayout.
@@ -10,9 +17,35 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
-    public final ConstraintLayout rootView;
+    private final ConstraintLayout rootView;
 
     public ActivityMainBinding(@NonNull ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        return new ActivityMainBinding((ConstraintLayout) rootView);
     }
 }

@@ -1,9 +1,12 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,15 +14,40 @@ import androidx.viewbinding.ViewBindings;
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * Binding for the toolbar layout; only the title text view is held.
+ * Binding for the toolbar layout; only the root and the title text view are held.
  */
 public final class ActivityToolbarBinding implements ViewBinding {
 
     @NonNull
-    public final TextView tvTitle;
+    private final ConstraintLayout rootView;
 
-    public ActivityToolbarBinding(@NonNull TextView view) {
-        this.tvTitle = view;
+    @NonNull
+    public final TextView title;
+
+    public ActivityToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull TextView view) {
+        this.rootView = rootView;
+        this.title = view;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityToolbarBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull
@@ -30,7 +58,7 @@ public final class ActivityToolbarBinding implements ViewBinding {
         if (textView != null) {
             // The root view must be a ConstraintLayout
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            return new ActivityToolbarBinding(textView);
+            return new ActivityToolbarBinding(constraintLayout, textView);
         } else {
             // getResourceName turns the numeric ID into its resource name so the message is
             // readable.

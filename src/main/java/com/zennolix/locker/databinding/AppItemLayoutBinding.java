@@ -1,13 +1,19 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Binding for one app list item: card root, inner layout, icon and name.
@@ -15,24 +21,64 @@ import com.google.android.material.card.MaterialCardView;
 public final class AppItemLayoutBinding implements ViewBinding {
 
     @NonNull
-    public final MaterialCardView rootView;
+    private final MaterialCardView rootView;
 
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout cvApp;
 
     @NonNull
-    public final ImageView appIcon;
+    public final ImageView icon;
 
     @NonNull
-    public final AppCompatTextView appName;
+    public final AppCompatTextView name;
 
     /**
-     * Arguments map in order to rootView, itemLayout, appIcon and appName; none may be null.
+     * Arguments map in order to rootView, cvApp, icon and name; none may be null.
      */
     public AppItemLayoutBinding(@NonNull MaterialCardView materialCardView, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull AppCompatTextView appCompatTextView) {
         this.rootView = materialCardView;
-        this.itemLayout = constraintLayout;
-        this.appIcon = imageView;
-        this.appName = appCompatTextView;
+        this.cvApp = constraintLayout;
+        this.icon = imageView;
+        this.name = appCompatTextView;
+    }
+
+    @Override
+    @NonNull
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AppItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AppItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.app_item_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AppItemLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.cvApp;
+            ConstraintLayout cvApp = ViewBindings.findChildViewById(rootView, id);
+            if (cvApp == null) break missingId;
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) break missingId;
+            id = R.id.name;
+            AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
+            if (name == null) break missingId;
+            return new AppItemLayoutBinding((MaterialCardView) rootView, cvApp, icon, name);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

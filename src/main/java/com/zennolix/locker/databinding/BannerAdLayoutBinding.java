@@ -1,10 +1,13 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * Binding for the banner ad layout; the root ConstraintLayout also serves as bannerLayout.
+ * Binding for the banner ad layout; the root ConstraintLayout also serves as contentLayout.
  */
 public final class BannerAdLayoutBinding implements ViewBinding {
 
@@ -20,19 +23,39 @@ public final class BannerAdLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout bannerLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final FrameLayout frameAdView;
+    public final FrameLayout adView;
 
     @NonNull
-    public final TextView tvAdLoading;
+    public final TextView loadingText;
 
     public BannerAdLayoutBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull FrameLayout frameLayout, @NonNull TextView textView) {
         this.rootView = constraintLayout;
-        this.bannerLayout = constraintLayout2;
-        this.frameAdView = frameLayout;
-        this.tvAdLoading = textView;
+        this.contentLayout = constraintLayout2;
+        this.adView = frameLayout;
+        this.loadingText = textView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BannerAdLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BannerAdLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.banner_ad_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @NonNull
@@ -54,7 +77,7 @@ public final class BannerAdLayoutBinding implements ViewBinding {
                     i = R.id.view_top;
                     if (ViewBindings.findChildViewById(rootView, R.id.view_top) != null) {
                         // The same root is passed twice, once as rootView and once as
-                        // bannerLayout.
+                        // contentLayout.
                         return new BannerAdLayoutBinding(constraintLayout, constraintLayout, frameLayout, textView);
                     }
                 }

@@ -1,9 +1,17 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Binding holding the two top feature option cards.
@@ -11,16 +19,58 @@ import com.google.android.material.card.MaterialCardView;
 public final class FeaturesTopOptionsLayoutBinding implements ViewBinding {
 
     @NonNull
-    public final MaterialCardView firstCard;
+    private final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialCardView secondCard;
+    public final MaterialCardView btnLockAllApps;
+
+    @NonNull
+    public final MaterialCardView btnUnlockAllApps;
 
     /**
-     * Both cards share a type, so argument order alone decides firstCard and secondCard.
+     * Both cards share a type, so argument order alone decides btnLockAllApps and btnUnlockAllApps.
      */
-    public FeaturesTopOptionsLayoutBinding(@NonNull MaterialCardView materialCardView, @NonNull MaterialCardView materialCardView2) {
-        this.firstCard = materialCardView;
-        this.secondCard = materialCardView2;
+    public FeaturesTopOptionsLayoutBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialCardView materialCardView, @NonNull MaterialCardView materialCardView2) {
+        this.rootView = constraintLayout;
+        this.btnLockAllApps = materialCardView;
+        this.btnUnlockAllApps = materialCardView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FeaturesTopOptionsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FeaturesTopOptionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.features_top_options_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FeaturesTopOptionsLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btnLockAllApps;
+            MaterialCardView btnLockAllApps = ViewBindings.findChildViewById(rootView, id);
+            if (btnLockAllApps == null) break missingId;
+            id = R.id.btnUnlockAllApps;
+            MaterialCardView btnUnlockAllApps = ViewBindings.findChildViewById(rootView, id);
+            if (btnUnlockAllApps == null) break missingId;
+            return new FeaturesTopOptionsLayoutBinding((ConstraintLayout) rootView, btnLockAllApps,
+                btnUnlockAllApps);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,13 +1,19 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Holds a fixed set of dialog view references, all final and assigned only by the constructor.
@@ -17,34 +23,34 @@ public final class FragmentChangeLockTypeDialogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnSave;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivRadioPattern;
 
   @NonNull
-  public final AppCompatImageView lockIcon;
+  public final AppCompatImageView ivRadioPincode;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvCancel;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvPattern;
 
   @NonNull
-  public final AppCompatTextView optionText;
+  public final AppCompatTextView tvPincode;
 
   public FragmentChangeLockTypeDialogBinding(@NonNull FrameLayout rootView,
       @NonNull MaterialButton confirmButton, @NonNull AppCompatImageView closeIcon,
       @NonNull AppCompatImageView lockIcon, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView optionText) {
     this.rootView = rootView;
-    this.confirmButton = confirmButton;
-    this.closeIcon = closeIcon;
-    this.lockIcon = lockIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.optionText = optionText;
+    this.btnSave = confirmButton;
+    this.ivRadioPattern = closeIcon;
+    this.ivRadioPincode = lockIcon;
+    this.tvCancel = titleText;
+    this.tvPattern = subtitleText;
+    this.tvPincode = optionText;
   }
 
   @Override
@@ -55,4 +61,47 @@ public final class FragmentChangeLockTypeDialogBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentChangeLockTypeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentChangeLockTypeDialogBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_change_lock_type_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentChangeLockTypeDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSave;
+      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) break missingId;
+      id = R.id.ivRadioPattern;
+      AppCompatImageView ivRadioPattern = ViewBindings.findChildViewById(rootView, id);
+      if (ivRadioPattern == null) break missingId;
+      id = R.id.ivRadioPincode;
+      AppCompatImageView ivRadioPincode = ViewBindings.findChildViewById(rootView, id);
+      if (ivRadioPincode == null) break missingId;
+      id = R.id.tvCancel;
+      AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) break missingId;
+      id = R.id.tvPattern;
+      AppCompatTextView tvPattern = ViewBindings.findChildViewById(rootView, id);
+      if (tvPattern == null) break missingId;
+      id = R.id.tvPincode;
+      AppCompatTextView tvPincode = ViewBindings.findChildViewById(rootView, id);
+      if (tvPincode == null) break missingId;
+      return new FragmentChangeLockTypeDialogBinding((FrameLayout) rootView, btnSave,
+        ivRadioPattern, ivRadioPincode, tvCancel, tvPattern, tvPincode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

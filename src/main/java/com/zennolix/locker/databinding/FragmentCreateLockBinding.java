@@ -1,15 +1,21 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Holds a pattern area, a keypad area and four indicator images. All references are final and
@@ -20,57 +26,57 @@ public final class FragmentCreateLockBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialCardView patternCard;
+  public final MaterialCardView btnChangeLockType;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnContinuePattern;
 
   @NonNull
-  public final MaterialButton resetButton;
+  public final MaterialButton btnContinuePin;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton btnReset;
 
   @NonNull
-  public final ConstraintLayout patternContainer;
+  public final ConstraintLayout clPinDots;
 
   @NonNull
-  public final ConstraintLayout keypadContainer;
+  public final ConstraintLayout clPinLayout;
 
   /**
    * The four indicators are separate fields, not a list, so code that steps through them must name
    * each one.
    */
   @NonNull
-  public final ImageView indicatorOne;
+  public final ImageView imageView1;
 
   @NonNull
-  public final ImageView indicatorTwo;
+  public final ImageView imageView2;
 
   @NonNull
-  public final ImageView indicatorThree;
+  public final ImageView imageView3;
 
   @NonNull
-  public final ImageView indicatorFour;
+  public final ImageView imageView4;
 
   /**
    * Pattern and keypad are nested binding objects, so their views sit one level down, under
-   * patternLayout or keypadLayout.
+   * includePatternLayout or includePinLayout.
    */
   @NonNull
-  public final PatternLayoutBinding patternLayout;
+  public final PatternLayoutBinding includePatternLayout;
 
   @NonNull
-  public final KeypadLayoutBinding keypadLayout;
+  public final KeypadLayoutBinding includePinLayout;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivPinPattern;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvHeading;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvPinPattern;
 
   /**
    * Several neighbouring parameters share a type. A swapped pair of MaterialButton or ImageView
@@ -86,21 +92,21 @@ public final class FragmentCreateLockBinding implements ViewBinding {
       @NonNull AppCompatImageView backIcon, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView descriptionText) {
     this.rootView = rootView;
-    this.patternCard = patternCard;
-    this.confirmButton = confirmButton;
-    this.resetButton = resetButton;
-    this.saveButton = saveButton;
-    this.patternContainer = patternContainer;
-    this.keypadContainer = keypadContainer;
-    this.indicatorOne = indicatorOne;
-    this.indicatorTwo = indicatorTwo;
-    this.indicatorThree = indicatorThree;
-    this.indicatorFour = indicatorFour;
-    this.patternLayout = patternLayout;
-    this.keypadLayout = keypadLayout;
-    this.backIcon = backIcon;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.btnChangeLockType = patternCard;
+    this.btnContinuePattern = confirmButton;
+    this.btnContinuePin = resetButton;
+    this.btnReset = saveButton;
+    this.clPinDots = patternContainer;
+    this.clPinLayout = keypadContainer;
+    this.imageView1 = indicatorOne;
+    this.imageView2 = indicatorTwo;
+    this.imageView3 = indicatorThree;
+    this.imageView4 = indicatorFour;
+    this.includePatternLayout = patternLayout;
+    this.includePinLayout = keypadLayout;
+    this.ivPinPattern = backIcon;
+    this.tvHeading = titleText;
+    this.tvPinPattern = descriptionText;
   }
 
   @Override
@@ -109,4 +115,78 @@ public final class FragmentCreateLockBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentCreateLockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCreateLockBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_create_lock, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCreateLockBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnChangeLockType;
+      MaterialCardView btnChangeLockType = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangeLockType == null) break missingId;
+      id = R.id.btnContinuePattern;
+      MaterialButton btnContinuePattern = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinuePattern == null) break missingId;
+      id = R.id.btnContinuePin;
+      MaterialButton btnContinuePin = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinuePin == null) break missingId;
+      id = R.id.btnReset;
+      MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
+      if (btnReset == null) break missingId;
+      id = R.id.clPinDots;
+      ConstraintLayout clPinDots = ViewBindings.findChildViewById(rootView, id);
+      if (clPinDots == null) break missingId;
+      id = R.id.clPinLayout;
+      ConstraintLayout clPinLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clPinLayout == null) break missingId;
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) break missingId;
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) break missingId;
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) break missingId;
+      id = R.id.imageView4;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) break missingId;
+      id = R.id.include_pattern_layout;
+      View includePatternLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includePatternLayout == null) break missingId;
+      PatternLayoutBinding binding_includePatternLayout = PatternLayoutBinding.bind(includePatternLayout);
+      id = R.id.include_pin_layout;
+      View includePinLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includePinLayout == null) break missingId;
+      KeypadLayoutBinding binding_includePinLayout = KeypadLayoutBinding.bind(includePinLayout);
+      id = R.id.ivPinPattern;
+      AppCompatImageView ivPinPattern = ViewBindings.findChildViewById(rootView, id);
+      if (ivPinPattern == null) break missingId;
+      id = R.id.tvHeading;
+      AppCompatTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeading == null) break missingId;
+      id = R.id.tvPinPattern;
+      AppCompatTextView tvPinPattern = ViewBindings.findChildViewById(rootView, id);
+      if (tvPinPattern == null) break missingId;
+      return new FragmentCreateLockBinding((ConstraintLayout) rootView, btnChangeLockType,
+        btnContinuePattern, btnContinuePin, btnReset, clPinDots, clPinLayout, imageView1,
+        imageView2, imageView3, imageView4, binding_includePatternLayout, binding_includePinLayout,
+        ivPinPattern, tvHeading, tvPinPattern);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

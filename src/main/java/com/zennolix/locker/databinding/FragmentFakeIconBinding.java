@@ -1,13 +1,20 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Binding for the icon picker screen. References are final and set only here.
@@ -17,31 +24,31 @@ public final class FragmentFakeIconBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView icBack;
 
   @NonNull
-  public final CardView previewCard;
+  public final CardView cvAdContainer;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout frameAdView;
 
   /**
-   * selectedIcon and backIcon share a type but are different views.
+   * btnApply and icBack share a type but are different views.
    */
   @NonNull
-  public final AppCompatImageView selectedIcon;
+  public final AppCompatImageView btnApply;
 
   @NonNull
-  public final BannerAdLayoutBinding bannerAd;
+  public final BannerAdLayoutBinding includeAdContent;
 
   @NonNull
-  public final RecyclerView iconList;
+  public final RecyclerView rvFakeAppIcon;
 
   @NonNull
   public final ActivityToolbarBinding toolbar;
 
   /**
-   * backIcon comes first and selectedIcon fourth. A call that swaps them compiles but crosses the
+   * icBack comes first and btnApply fourth. A call that swaps them compiles but crosses the
    * two fields.
    */
   public FragmentFakeIconBinding(@NonNull ConstraintLayout rootView,
@@ -50,12 +57,12 @@ public final class FragmentFakeIconBinding implements ViewBinding {
       @NonNull BannerAdLayoutBinding bannerAd, @NonNull RecyclerView iconList,
       @NonNull ActivityToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.backIcon = backIcon;
-    this.previewCard = previewCard;
-    this.adContainer = adContainer;
-    this.selectedIcon = selectedIcon;
-    this.bannerAd = bannerAd;
-    this.iconList = iconList;
+    this.icBack = backIcon;
+    this.cvAdContainer = previewCard;
+    this.frameAdView = adContainer;
+    this.btnApply = selectedIcon;
+    this.includeAdContent = bannerAd;
+    this.rvFakeAppIcon = iconList;
     this.toolbar = toolbar;
   }
 
@@ -63,5 +70,54 @@ public final class FragmentFakeIconBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentFakeIconBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFakeIconBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_fake_icon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFakeIconBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icBack;
+      AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
+      if (icBack == null) break missingId;
+      id = R.id.cvAdContainer;
+      CardView cvAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvAdContainer == null) break missingId;
+      id = R.id.frameAdView;
+      FrameLayout frameAdView = ViewBindings.findChildViewById(rootView, id);
+      if (frameAdView == null) break missingId;
+      id = R.id.btnApply;
+      AppCompatImageView btnApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnApply == null) break missingId;
+      id = R.id.include_ad_content;
+      View includeAdContent = ViewBindings.findChildViewById(rootView, id);
+      if (includeAdContent == null) break missingId;
+      BannerAdLayoutBinding binding_includeAdContent = BannerAdLayoutBinding.bind(includeAdContent);
+      id = R.id.rvFakeAppIcon;
+      RecyclerView rvFakeAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rvFakeAppIcon == null) break missingId;
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) break missingId;
+      ActivityToolbarBinding binding_toolbar = ActivityToolbarBinding.bind(toolbar);
+      return new FragmentFakeIconBinding((ConstraintLayout) rootView, icBack, cvAdContainer,
+        frameAdView, btnApply, binding_includeAdContent, rvFakeAppIcon, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,14 +1,21 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Holds five option rows, three switches, a card, an ad frame, and nested banner, top-options and
@@ -22,58 +29,58 @@ public final class FragmentFeaturesBinding implements ViewBinding {
    * There are five rows but three switches, so rows and switches cannot be paired by suffix.
    */
   @NonNull
-  public final ConstraintLayout optionRowOne;
+  public final ConstraintLayout clFakeCrash;
 
   @NonNull
-  public final ConstraintLayout optionRowTwo;
+  public final ConstraintLayout clInvisiblePattern;
 
   @NonNull
-  public final ConstraintLayout optionRowThree;
+  public final ConstraintLayout clLockTime;
 
   @NonNull
-  public final ConstraintLayout optionRowFour;
+  public final ConstraintLayout clVibrateOnTouch;
 
   @NonNull
-  public final ConstraintLayout optionRowFive;
+  public final ConstraintLayout clVibrateOnWrong;
 
   @NonNull
-  public final CardView featuresCard;
+  public final CardView cvAdContainer;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout frameAdView;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView icBack;
 
   @NonNull
-  public final BannerAdLayoutBinding bannerAd;
+  public final BannerAdLayoutBinding includeAdContent;
 
   /**
-   * topOptions is a nested binding. Its views are not listed directly on this class.
+   * includeTopOptions is a nested binding. Its views are not listed directly on this class.
    */
   @NonNull
-  public final FeaturesTopOptionsLayoutBinding topOptions;
+  public final FeaturesTopOptionsLayoutBinding includeTopOptions;
 
   @NonNull
-  public final Switch switchOne;
+  public final Switch switchInvisiblePattern;
 
   @NonNull
-  public final Switch switchTwo;
+  public final Switch switchVibrateIncorrect;
 
   @NonNull
-  public final Switch switchThree;
+  public final Switch switchVibrateTouch;
 
   @NonNull
   public final ActivityToolbarBinding toolbar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvInvisiblePatternDisable;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvVibrateTouchDisabl;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvVibrateWrongDisabl;
 
   /**
    * The constructor stores eighteen arguments unchanged. With long same-type runs, the compiler
@@ -89,28 +96,111 @@ public final class FragmentFeaturesBinding implements ViewBinding {
       @NonNull ActivityToolbarBinding toolbar, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView footerText) {
     this.rootView = rootView;
-    this.optionRowOne = optionRowOne;
-    this.optionRowTwo = optionRowTwo;
-    this.optionRowThree = optionRowThree;
-    this.optionRowFour = optionRowFour;
-    this.optionRowFive = optionRowFive;
-    this.featuresCard = featuresCard;
-    this.adContainer = adContainer;
-    this.backIcon = backIcon;
-    this.bannerAd = bannerAd;
-    this.topOptions = topOptions;
-    this.switchOne = switchOne;
-    this.switchTwo = switchTwo;
-    this.switchThree = switchThree;
+    this.clFakeCrash = optionRowOne;
+    this.clInvisiblePattern = optionRowTwo;
+    this.clLockTime = optionRowThree;
+    this.clVibrateOnTouch = optionRowFour;
+    this.clVibrateOnWrong = optionRowFive;
+    this.cvAdContainer = featuresCard;
+    this.frameAdView = adContainer;
+    this.icBack = backIcon;
+    this.includeAdContent = bannerAd;
+    this.includeTopOptions = topOptions;
+    this.switchInvisiblePattern = switchOne;
+    this.switchVibrateIncorrect = switchTwo;
+    this.switchVibrateTouch = switchThree;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.footerText = footerText;
+    this.tvInvisiblePatternDisable = titleText;
+    this.tvVibrateTouchDisabl = descriptionText;
+    this.tvVibrateWrongDisabl = footerText;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentFeaturesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFeaturesBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_features, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFeaturesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clFakeCrash;
+      ConstraintLayout clFakeCrash = ViewBindings.findChildViewById(rootView, id);
+      if (clFakeCrash == null) break missingId;
+      id = R.id.clInvisiblePattern;
+      ConstraintLayout clInvisiblePattern = ViewBindings.findChildViewById(rootView, id);
+      if (clInvisiblePattern == null) break missingId;
+      id = R.id.clLockTime;
+      ConstraintLayout clLockTime = ViewBindings.findChildViewById(rootView, id);
+      if (clLockTime == null) break missingId;
+      id = R.id.clVibrateOnTouch;
+      ConstraintLayout clVibrateOnTouch = ViewBindings.findChildViewById(rootView, id);
+      if (clVibrateOnTouch == null) break missingId;
+      id = R.id.clVibrateOnWrong;
+      ConstraintLayout clVibrateOnWrong = ViewBindings.findChildViewById(rootView, id);
+      if (clVibrateOnWrong == null) break missingId;
+      id = R.id.cvAdContainer;
+      CardView cvAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvAdContainer == null) break missingId;
+      id = R.id.frameAdView;
+      FrameLayout frameAdView = ViewBindings.findChildViewById(rootView, id);
+      if (frameAdView == null) break missingId;
+      id = R.id.icBack;
+      AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
+      if (icBack == null) break missingId;
+      id = R.id.include_ad_content;
+      View includeAdContent = ViewBindings.findChildViewById(rootView, id);
+      if (includeAdContent == null) break missingId;
+      BannerAdLayoutBinding binding_includeAdContent = BannerAdLayoutBinding.bind(includeAdContent);
+      id = R.id.include_top_options;
+      View includeTopOptions = ViewBindings.findChildViewById(rootView, id);
+      if (includeTopOptions == null) break missingId;
+      FeaturesTopOptionsLayoutBinding binding_includeTopOptions = FeaturesTopOptionsLayoutBinding.bind(includeTopOptions);
+      id = R.id.switchInvisiblePattern;
+      Switch switchInvisiblePattern = ViewBindings.findChildViewById(rootView, id);
+      if (switchInvisiblePattern == null) break missingId;
+      id = R.id.switchVibrateIncorrect;
+      Switch switchVibrateIncorrect = ViewBindings.findChildViewById(rootView, id);
+      if (switchVibrateIncorrect == null) break missingId;
+      id = R.id.switchVibrateTouch;
+      Switch switchVibrateTouch = ViewBindings.findChildViewById(rootView, id);
+      if (switchVibrateTouch == null) break missingId;
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) break missingId;
+      ActivityToolbarBinding binding_toolbar = ActivityToolbarBinding.bind(toolbar);
+      id = R.id.tvInvisiblePatternDisable;
+      AppCompatTextView tvInvisiblePatternDisable = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvisiblePatternDisable == null) break missingId;
+      id = R.id.tvVibrateTouchDisabl;
+      AppCompatTextView tvVibrateTouchDisabl = ViewBindings.findChildViewById(rootView, id);
+      if (tvVibrateTouchDisabl == null) break missingId;
+      id = R.id.tvVibrateWrongDisabl;
+      AppCompatTextView tvVibrateWrongDisabl = ViewBindings.findChildViewById(rootView, id);
+      if (tvVibrateWrongDisabl == null) break missingId;
+      return new FragmentFeaturesBinding((ConstraintLayout) rootView, clFakeCrash,
+        clInvisiblePattern, clLockTime, clVibrateOnTouch, clVibrateOnWrong, cvAdContainer,
+        frameAdView, icBack, binding_includeAdContent, binding_includeTopOptions,
+        switchInvisiblePattern, switchVibrateIncorrect, switchVibrateTouch, binding_toolbar,
+        tvInvisiblePatternDisable, tvVibrateTouchDisabl, tvVibrateWrongDisabl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

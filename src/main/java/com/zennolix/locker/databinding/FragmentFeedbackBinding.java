@@ -1,57 +1,63 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * The root is the public field feedbackContainer rather than a private rootView. That field and
+ * The root is the field feedbackContainer rather than rootView. That field and
  * getRoot give the same view.
  */
 public final class FragmentFeedbackBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout feedbackContainer;
+  private final ConstraintLayout feedbackContainer;
 
   /**
-   * The seven rating buttons are held as separate final fields, One through Seven.
+   * The seven buttons are held as separate final fields.
    */
   @NonNull
-  public final MaterialButton ratingButtonOne;
+  public final MaterialButton btnAds;
 
   @NonNull
-  public final MaterialButton ratingButtonTwo;
+  public final MaterialButton btnCrash;
 
   @NonNull
-  public final MaterialButton ratingButtonThree;
+  public final MaterialButton btnFunctionality;
 
   @NonNull
-  public final MaterialButton ratingButtonFour;
+  public final MaterialButton btnHowUse;
 
   @NonNull
-  public final MaterialButton ratingButtonFive;
+  public final MaterialButton btnNotResponding;
 
   @NonNull
-  public final MaterialButton ratingButtonSix;
+  public final MaterialButton btnOthers;
 
   @NonNull
-  public final MaterialButton ratingButtonSeven;
+  public final MaterialButton btnSend;
 
   @NonNull
-  public final EditText messageInput;
+  public final EditText feedbackEditText;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView icBack;
 
   @NonNull
   public final ActivityToolbarBinding toolbar;
 
   /**
-   * Seven MaterialButton parameters sit next to each other, so position alone decides which rating
+   * Seven MaterialButton parameters sit next to each other, so position alone decides which button
    * field each one fills.
    */
   public FragmentFeedbackBinding(@NonNull ConstraintLayout feedbackContainer,
@@ -62,15 +68,15 @@ public final class FragmentFeedbackBinding implements ViewBinding {
       @NonNull EditText messageInput, @NonNull AppCompatImageView backIcon,
       @NonNull ActivityToolbarBinding toolbar) {
     this.feedbackContainer = feedbackContainer;
-    this.ratingButtonOne = ratingButtonOne;
-    this.ratingButtonTwo = ratingButtonTwo;
-    this.ratingButtonThree = ratingButtonThree;
-    this.ratingButtonFour = ratingButtonFour;
-    this.ratingButtonFive = ratingButtonFive;
-    this.ratingButtonSix = ratingButtonSix;
-    this.ratingButtonSeven = ratingButtonSeven;
-    this.messageInput = messageInput;
-    this.backIcon = backIcon;
+    this.btnAds = ratingButtonOne;
+    this.btnCrash = ratingButtonTwo;
+    this.btnFunctionality = ratingButtonThree;
+    this.btnHowUse = ratingButtonFour;
+    this.btnNotResponding = ratingButtonFive;
+    this.btnOthers = ratingButtonSix;
+    this.btnSend = ratingButtonSeven;
+    this.feedbackEditText = messageInput;
+    this.icBack = backIcon;
     this.toolbar = toolbar;
   }
 
@@ -81,4 +87,61 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     return feedbackContainer;
   }
 
+  @NonNull
+  public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFeedbackBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnAds;
+      MaterialButton btnAds = ViewBindings.findChildViewById(rootView, id);
+      if (btnAds == null) break missingId;
+      id = R.id.btnCrash;
+      MaterialButton btnCrash = ViewBindings.findChildViewById(rootView, id);
+      if (btnCrash == null) break missingId;
+      id = R.id.btnFunctionality;
+      MaterialButton btnFunctionality = ViewBindings.findChildViewById(rootView, id);
+      if (btnFunctionality == null) break missingId;
+      id = R.id.btnHowUse;
+      MaterialButton btnHowUse = ViewBindings.findChildViewById(rootView, id);
+      if (btnHowUse == null) break missingId;
+      id = R.id.btnNotResponding;
+      MaterialButton btnNotResponding = ViewBindings.findChildViewById(rootView, id);
+      if (btnNotResponding == null) break missingId;
+      id = R.id.btnOthers;
+      MaterialButton btnOthers = ViewBindings.findChildViewById(rootView, id);
+      if (btnOthers == null) break missingId;
+      id = R.id.btnSend;
+      MaterialButton btnSend = ViewBindings.findChildViewById(rootView, id);
+      if (btnSend == null) break missingId;
+      id = R.id.feedbackEditText;
+      EditText feedbackEditText = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackEditText == null) break missingId;
+      id = R.id.icBack;
+      AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
+      if (icBack == null) break missingId;
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) break missingId;
+      ActivityToolbarBinding binding_toolbar = ActivityToolbarBinding.bind(toolbar);
+      return new FragmentFeedbackBinding((ConstraintLayout) rootView, btnAds, btnCrash,
+        btnFunctionality, btnHowUse, btnNotResponding, btnOthers, btnSend, feedbackEditText, icBack,
+        binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

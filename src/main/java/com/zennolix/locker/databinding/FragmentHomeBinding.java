@@ -1,13 +1,19 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Holds a header card, six feature cards and an ad area. All fields are final.
@@ -17,37 +23,37 @@ public final class FragmentHomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView headerCard;
+  public final CardView cvAdContainer;
 
   /**
-   * The six feature cards are MaterialCardView, while headerCard is a plain CardView.
+   * The six feature cards are MaterialCardView, while cvAdContainer is a plain CardView.
    */
   @NonNull
-  public final MaterialCardView featureCardOne;
+  public final MaterialCardView cvAllApps;
 
   @NonNull
-  public final MaterialCardView featureCardTwo;
+  public final MaterialCardView cvBrowser;
 
   @NonNull
-  public final MaterialCardView featureCardThree;
+  public final MaterialCardView cvFakeAppIcon;
 
   @NonNull
-  public final MaterialCardView featureCardFour;
+  public final MaterialCardView cvFeatures;
 
   @NonNull
-  public final MaterialCardView featureCardFive;
+  public final MaterialCardView cvSetting;
 
   @NonNull
-  public final MaterialCardView featureCardSix;
+  public final MaterialCardView cvThemes;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout frameAdView;
 
   @NonNull
-  public final BannerAdLayoutBinding bannerAd;
+  public final BannerAdLayoutBinding includeAdContent;
 
   /**
-   * The six adjacent MaterialCardView parameters fill featureCardOne to featureCardSix strictly by
+   * The six adjacent MaterialCardView parameters fill cvAllApps to cvThemes strictly by
    * position.
    */
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull CardView headerCard,
@@ -56,20 +62,75 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull MaterialCardView featureCardFive, @NonNull MaterialCardView featureCardSix,
       @NonNull FrameLayout adContainer, @NonNull BannerAdLayoutBinding bannerAd) {
     this.rootView = rootView;
-    this.headerCard = headerCard;
-    this.featureCardOne = featureCardOne;
-    this.featureCardTwo = featureCardTwo;
-    this.featureCardThree = featureCardThree;
-    this.featureCardFour = featureCardFour;
-    this.featureCardFive = featureCardFive;
-    this.featureCardSix = featureCardSix;
-    this.adContainer = adContainer;
-    this.bannerAd = bannerAd;
+    this.cvAdContainer = headerCard;
+    this.cvAllApps = featureCardOne;
+    this.cvBrowser = featureCardTwo;
+    this.cvFakeAppIcon = featureCardThree;
+    this.cvFeatures = featureCardFour;
+    this.cvSetting = featureCardFive;
+    this.cvThemes = featureCardSix;
+    this.frameAdView = adContainer;
+    this.includeAdContent = bannerAd;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cvAdContainer;
+      CardView cvAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvAdContainer == null) break missingId;
+      id = R.id.cvAllApps;
+      MaterialCardView cvAllApps = ViewBindings.findChildViewById(rootView, id);
+      if (cvAllApps == null) break missingId;
+      id = R.id.cvBrowser;
+      MaterialCardView cvBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (cvBrowser == null) break missingId;
+      id = R.id.cvFakeAppIcon;
+      MaterialCardView cvFakeAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cvFakeAppIcon == null) break missingId;
+      id = R.id.cvFeatures;
+      MaterialCardView cvFeatures = ViewBindings.findChildViewById(rootView, id);
+      if (cvFeatures == null) break missingId;
+      id = R.id.cvSetting;
+      MaterialCardView cvSetting = ViewBindings.findChildViewById(rootView, id);
+      if (cvSetting == null) break missingId;
+      id = R.id.cvThemes;
+      MaterialCardView cvThemes = ViewBindings.findChildViewById(rootView, id);
+      if (cvThemes == null) break missingId;
+      id = R.id.frameAdView;
+      FrameLayout frameAdView = ViewBindings.findChildViewById(rootView, id);
+      if (frameAdView == null) break missingId;
+      id = R.id.include_ad_content;
+      View includeAdContent = ViewBindings.findChildViewById(rootView, id);
+      if (includeAdContent == null) break missingId;
+      BannerAdLayoutBinding binding_includeAdContent = BannerAdLayoutBinding.bind(includeAdContent);
+      return new FragmentHomeBinding((ConstraintLayout) rootView, cvAdContainer, cvAllApps,
+        cvBrowser, cvFakeAppIcon, cvFeatures, cvSetting, cvThemes, frameAdView,
+        binding_includeAdContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,13 +1,20 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
  * Binding for the language screen. All view references are final and set once.
@@ -17,22 +24,22 @@ public final class FragmentLanguageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView languageCard;
+  public final CardView cvAdContainer;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout frameAdView;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView icBack;
 
   /**
-   * checkIcon and backIcon share a type but are separate views.
+   * ivDone and icBack share a type but are separate views.
    */
   @NonNull
-  public final AppCompatImageView checkIcon;
+  public final AppCompatImageView ivDone;
 
   @NonNull
-  public final RecyclerView languageList;
+  public final RecyclerView rvLanguage;
 
   @NonNull
   public final ActivityToolbarBinding toolbar;
@@ -42,11 +49,11 @@ public final class FragmentLanguageBinding implements ViewBinding {
       @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView checkIcon,
       @NonNull RecyclerView languageList, @NonNull ActivityToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.languageCard = languageCard;
-    this.adContainer = adContainer;
-    this.backIcon = backIcon;
-    this.checkIcon = checkIcon;
-    this.languageList = languageList;
+    this.cvAdContainer = languageCard;
+    this.frameAdView = adContainer;
+    this.icBack = backIcon;
+    this.ivDone = checkIcon;
+    this.rvLanguage = languageList;
     this.toolbar = toolbar;
   }
 
@@ -55,5 +62,50 @@ public final class FragmentLanguageBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     // Always returns the ConstraintLayout passed as rootView.
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLanguageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cvAdContainer;
+      CardView cvAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvAdContainer == null) break missingId;
+      id = R.id.frameAdView;
+      FrameLayout frameAdView = ViewBindings.findChildViewById(rootView, id);
+      if (frameAdView == null) break missingId;
+      id = R.id.icBack;
+      AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
+      if (icBack == null) break missingId;
+      id = R.id.ivDone;
+      AppCompatImageView ivDone = ViewBindings.findChildViewById(rootView, id);
+      if (ivDone == null) break missingId;
+      id = R.id.rvLanguage;
+      RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (rvLanguage == null) break missingId;
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) break missingId;
+      ActivityToolbarBinding binding_toolbar = ActivityToolbarBinding.bind(toolbar);
+      return new FragmentLanguageBinding((ConstraintLayout) rootView, cvAdContainer, frameAdView,
+        icBack, ivDone, rvLanguage, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

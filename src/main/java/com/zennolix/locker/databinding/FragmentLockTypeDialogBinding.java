@@ -1,68 +1,74 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * There is no separate root field. optionContainerOne doubles as the root, so getRoot and
- * optionContainerOne return the same object.
+ * There is no separate root field. clRoot doubles as the root, so getRoot and
+ * clRoot return the same object.
  */
 public final class FragmentLockTypeDialogBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout optionContainerOne;
+  public final ConstraintLayout clRoot;
 
   @NonNull
-  public final ConstraintLayout optionContainerTwo;
+  public final ConstraintLayout clForgetFinger;
 
   @NonNull
-  public final ConstraintLayout optionContainerThree;
+  public final ConstraintLayout clLockLayout;
 
   @NonNull
-  public final ConstraintLayout optionContainerFour;
+  public final ConstraintLayout clPatternLayout;
 
   @NonNull
-  public final ConstraintLayout optionContainerFive;
+  public final ConstraintLayout clPinDots;
 
   @NonNull
-  public final ConstraintLayout optionContainerSix;
+  public final ConstraintLayout clPinLayout;
 
   /**
-   * There are six option containers but only four option icons, so not every container has an icon
-   * with a matching suffix.
+   * There are six containers, the root included, but only four indicator images.
    */
   @NonNull
-  public final ImageView optionIconOne;
+  public final ImageView imageView1;
 
   @NonNull
-  public final ImageView optionIconTwo;
+  public final ImageView imageView2;
 
   @NonNull
-  public final ImageView optionIconThree;
+  public final ImageView imageView3;
 
   @NonNull
-  public final ImageView optionIconFour;
+  public final ImageView imageView4;
 
   /**
    * Pattern and keypad are nested bindings, the same as on the create-lock screen.
    */
   @NonNull
-  public final PatternLayoutBinding patternLayout;
+  public final PatternLayoutBinding includePatternLayout;
 
   @NonNull
-  public final KeypadLayoutBinding keypadLayout;
+  public final KeypadLayoutBinding includePinLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvHeading;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvForgotPassword;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvFingerPrint;
 
   public FragmentLockTypeDialogBinding(@NonNull ConstraintLayout optionContainerOne,
       @NonNull ConstraintLayout optionContainerTwo,
@@ -73,27 +79,99 @@ public final class FragmentLockTypeDialogBinding implements ViewBinding {
       @NonNull ImageView optionIconFour, @NonNull PatternLayoutBinding patternLayout,
       @NonNull KeypadLayoutBinding keypadLayout, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView footerText) {
-    this.optionContainerOne = optionContainerOne;
-    this.optionContainerTwo = optionContainerTwo;
-    this.optionContainerThree = optionContainerThree;
-    this.optionContainerFour = optionContainerFour;
-    this.optionContainerFive = optionContainerFive;
-    this.optionContainerSix = optionContainerSix;
-    this.optionIconOne = optionIconOne;
-    this.optionIconTwo = optionIconTwo;
-    this.optionIconThree = optionIconThree;
-    this.optionIconFour = optionIconFour;
-    this.patternLayout = patternLayout;
-    this.keypadLayout = keypadLayout;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.footerText = footerText;
+    this.clRoot = optionContainerOne;
+    this.clForgetFinger = optionContainerTwo;
+    this.clLockLayout = optionContainerThree;
+    this.clPatternLayout = optionContainerFour;
+    this.clPinDots = optionContainerFive;
+    this.clPinLayout = optionContainerSix;
+    this.imageView1 = optionIconOne;
+    this.imageView2 = optionIconTwo;
+    this.imageView3 = optionIconThree;
+    this.imageView4 = optionIconFour;
+    this.includePatternLayout = patternLayout;
+    this.includePinLayout = keypadLayout;
+    this.tvHeading = titleText;
+    this.tvForgotPassword = descriptionText;
+    this.tvFingerPrint = footerText;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     // Returns the first option container, which serves as the root.
-    return optionContainerOne;
+    return clRoot;
+  }
+
+  @NonNull
+  public static FragmentLockTypeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLockTypeDialogBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lock_type_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLockTypeDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clForgetFinger;
+      ConstraintLayout clForgetFinger = ViewBindings.findChildViewById(rootView, id);
+      if (clForgetFinger == null) break missingId;
+      id = R.id.clLockLayout;
+      ConstraintLayout clLockLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clLockLayout == null) break missingId;
+      id = R.id.clPatternLayout;
+      ConstraintLayout clPatternLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clPatternLayout == null) break missingId;
+      id = R.id.clPinDots;
+      ConstraintLayout clPinDots = ViewBindings.findChildViewById(rootView, id);
+      if (clPinDots == null) break missingId;
+      id = R.id.clPinLayout;
+      ConstraintLayout clPinLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clPinLayout == null) break missingId;
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) break missingId;
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) break missingId;
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) break missingId;
+      id = R.id.imageView4;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) break missingId;
+      id = R.id.include_pattern_layout;
+      View includePatternLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includePatternLayout == null) break missingId;
+      PatternLayoutBinding binding_includePatternLayout = PatternLayoutBinding.bind(includePatternLayout);
+      id = R.id.include_pin_layout;
+      View includePinLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includePinLayout == null) break missingId;
+      KeypadLayoutBinding binding_includePinLayout = KeypadLayoutBinding.bind(includePinLayout);
+      id = R.id.tvHeading;
+      AppCompatTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeading == null) break missingId;
+      id = R.id.tvForgotPassword;
+      AppCompatTextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvForgotPassword == null) break missingId;
+      id = R.id.tvFingerPrint;
+      AppCompatTextView tvFingerPrint = ViewBindings.findChildViewById(rootView, id);
+      if (tvFingerPrint == null) break missingId;
+      return new FragmentLockTypeDialogBinding((ConstraintLayout) rootView, clForgetFinger,
+        clLockLayout, clPatternLayout, clPinDots, clPinLayout, imageView1, imageView2, imageView3,
+        imageView4, binding_includePatternLayout, binding_includePinLayout, tvHeading,
+        tvForgotPassword, tvFingerPrint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,56 +1,105 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * The root is the public field rootContainer. getRoot returns that same object.
+ * The root is the field rootContainer. getRoot returns that same object.
  */
 public final class FragmentLockedAppBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootContainer;
+  private final ConstraintLayout rootContainer;
 
   @NonNull
-  public final MaterialButton addButton;
+  public final MaterialButton btnLockNow;
 
   /**
-   * emptyContainer and listContainer are separate views. The binding itself does not switch
+   * clListEmpty and clSearchNotFound are separate views. The binding itself does not switch
    * between them.
    */
   @NonNull
-  public final ConstraintLayout emptyContainer;
+  public final ConstraintLayout clListEmpty;
 
   @NonNull
-  public final ConstraintLayout listContainer;
+  public final ConstraintLayout clSearchNotFound;
 
   @NonNull
-  public final RecyclerView appList;
+  public final RecyclerView rvLockedApps;
 
   /**
-   * searchLayout is a nested binding, not a view.
+   * search is a nested binding, not a view.
    */
   @NonNull
-  public final LayoutSearchBinding searchLayout;
+  public final LayoutSearchBinding search;
 
   public FragmentLockedAppBinding(@NonNull ConstraintLayout rootContainer,
       @NonNull MaterialButton addButton,
       @NonNull ConstraintLayout emptyContainer, @NonNull ConstraintLayout listContainer,
       @NonNull RecyclerView appList, @NonNull LayoutSearchBinding searchLayout) {
     this.rootContainer = rootContainer;
-    this.addButton = addButton;
-    this.emptyContainer = emptyContainer;
-    this.listContainer = listContainer;
-    this.appList = appList;
-    this.searchLayout = searchLayout;
+    this.btnLockNow = addButton;
+    this.clListEmpty = emptyContainer;
+    this.clSearchNotFound = listContainer;
+    this.rvLockedApps = appList;
+    this.search = searchLayout;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootContainer;
+  }
+
+  @NonNull
+  public static FragmentLockedAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLockedAppBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_locked_app, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLockedAppBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnLockNow;
+      MaterialButton btnLockNow = ViewBindings.findChildViewById(rootView, id);
+      if (btnLockNow == null) break missingId;
+      id = R.id.clListEmpty;
+      ConstraintLayout clListEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (clListEmpty == null) break missingId;
+      id = R.id.clSearchNotFound;
+      ConstraintLayout clSearchNotFound = ViewBindings.findChildViewById(rootView, id);
+      if (clSearchNotFound == null) break missingId;
+      id = R.id.rvLockedApps;
+      RecyclerView rvLockedApps = ViewBindings.findChildViewById(rootView, id);
+      if (rvLockedApps == null) break missingId;
+      id = R.id.search;
+      View search = ViewBindings.findChildViewById(rootView, id);
+      if (search == null) break missingId;
+      LayoutSearchBinding binding_search = LayoutSearchBinding.bind(search);
+      return new FragmentLockedAppBinding((ConstraintLayout) rootView, btnLockNow, clListEmpty,
+        clSearchNotFound, rvLockedApps, binding_search);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,44 +1,94 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * Theme list item. rootCard and innerCard are both MaterialCardView, and firstImage and
- * secondImage are both AppCompatImageView.
+ * Theme list item. rootCard and cvThemeImage are both MaterialCardView, and ivThemeImagePattern and
+ * ivThemeImagePin are both AppCompatImageView.
  */
 public final class ItemCustomThemeLayoutBinding implements ViewBinding {
   @NonNull
-  public final MaterialCardView rootCard;
+  private final MaterialCardView rootCard;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clTick;
 
   @NonNull
-  public final MaterialCardView innerCard;
+  public final MaterialCardView cvThemeImage;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView ivThemeImagePattern;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView ivThemeImagePin;
 
   /**
    * Same-typed pairs mean a swapped argument compiles silently. Keep the order rootCard,
-   * contentLayout, innerCard, firstImage, secondImage.
+   * clTick, cvThemeImage, ivThemeImagePattern, ivThemeImagePin.
    */
   public ItemCustomThemeLayoutBinding(@NonNull MaterialCardView rootCard,
       @NonNull ConstraintLayout contentLayout, @NonNull MaterialCardView innerCard,
       @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage) {
     this.rootCard = rootCard;
-    this.contentLayout = contentLayout;
-    this.innerCard = innerCard;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.clTick = contentLayout;
+    this.cvThemeImage = innerCard;
+    this.ivThemeImagePattern = firstImage;
+    this.ivThemeImagePin = secondImage;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootCard;
+  }
+
+  @NonNull
+  public static ItemCustomThemeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCustomThemeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_custom_theme_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCustomThemeLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clTick;
+      ConstraintLayout clTick = ViewBindings.findChildViewById(rootView, id);
+      if (clTick == null) break missingId;
+      id = R.id.cvThemeImage;
+      MaterialCardView cvThemeImage = ViewBindings.findChildViewById(rootView, id);
+      if (cvThemeImage == null) break missingId;
+      id = R.id.ivThemeImagePattern;
+      AppCompatImageView ivThemeImagePattern = ViewBindings.findChildViewById(rootView, id);
+      if (ivThemeImagePattern == null) break missingId;
+      id = R.id.ivThemeImagePin;
+      AppCompatImageView ivThemeImagePin = ViewBindings.findChildViewById(rootView, id);
+      if (ivThemeImagePin == null) break missingId;
+      return new ItemCustomThemeLayoutBinding((MaterialCardView) rootView, clTick, cvThemeImage,
+        ivThemeImagePattern, ivThemeImagePin);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

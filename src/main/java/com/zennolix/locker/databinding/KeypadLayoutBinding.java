@@ -1,11 +1,14 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,6 +20,9 @@ import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applock
  * are kept as fields.
  */
 public final class KeypadLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final RelativeLayout btn0Container;
 
@@ -51,14 +57,17 @@ public final class KeypadLayoutBinding implements ViewBinding {
   public final RelativeLayout btnCrossContainer;
 
   /**
-   * Ten digit containers in digit order, then the cross container. Every one must be non-null.
+   * The root, ten digit containers in digit order, then the cross container. Every one must be
+   * non-null.
    */
-  public KeypadLayoutBinding(@NonNull RelativeLayout btn0Container,
+  public KeypadLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout btn0Container,
       @NonNull RelativeLayout btn1Container, @NonNull RelativeLayout btn2Container,
       @NonNull RelativeLayout btn3Container, @NonNull RelativeLayout btn4Container,
       @NonNull RelativeLayout btn5Container, @NonNull RelativeLayout btn6Container,
       @NonNull RelativeLayout btn7Container, @NonNull RelativeLayout btn8Container,
       @NonNull RelativeLayout btn9Container, @NonNull RelativeLayout btnCrossContainer) {
+    this.rootView = rootView;
     this.btn0Container = btn0Container;
     this.btn1Container = btn1Container;
     this.btn2Container = btn2Container;
@@ -70,6 +79,27 @@ public final class KeypadLayoutBinding implements ViewBinding {
     this.btn8Container = btn8Container;
     this.btn9Container = btn9Container;
     this.btnCrossContainer = btnCrossContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static KeypadLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static KeypadLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.keypad_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -232,7 +262,7 @@ public final class KeypadLayoutBinding implements ViewBinding {
       // The root must be a ConstraintLayout. A root of another type throws ClassCastException, but
       // only after every child has been found.
       ConstraintLayout keypadRoot = (ConstraintLayout) rootView;
-      return new KeypadLayoutBinding(btn0Container, btn1Container,
+      return new KeypadLayoutBinding(keypadRoot, btn0Container, btn1Container,
           btn2Container, btn3Container, btn4Container, btn5Container, btn6Container, btn7Container,
           btn8Container, btn9Container, btnCrossContainer);
     }

@@ -1,10 +1,13 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -13,23 +16,49 @@ import androidx.viewbinding.ViewBindings;
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 /**
- * Search bar binding that keeps the root, the edit text and the clear icon.
+ * Search bar binding that keeps the root (also clSearchView), the edit text and the clear icon.
  */
 public final class LayoutSearchBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText searchEditText;
+  public final ConstraintLayout clSearchView;
 
   @NonNull
-  public final ImageView clearSearchIcon;
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivSearchCross;
 
   public LayoutSearchBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText searchEditText, @NonNull ImageView clearSearchIcon) {
+      @NonNull ConstraintLayout clSearchView, @NonNull EditText etSearch,
+      @NonNull ImageView ivSearchCross) {
     this.rootView = rootView;
-    this.searchEditText = searchEditText;
-    this.clearSearchIcon = clearSearchIcon;
+    this.clSearchView = clSearchView;
+    this.etSearch = etSearch;
+    this.ivSearchCross = ivSearchCross;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -49,8 +78,8 @@ public final class LayoutSearchBinding implements ViewBinding {
       }
 
       id = R.id.et_search;
-      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
-      if (searchEditText == null) {
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
         break missingId;
       }
 
@@ -61,12 +90,13 @@ public final class LayoutSearchBinding implements ViewBinding {
       }
 
       id = R.id.ivSearchCross;
-      ImageView clearSearchIcon = ViewBindings.findChildViewById(rootView, id);
-      if (clearSearchIcon == null) {
+      ImageView ivSearchCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearchCross == null) {
         break missingId;
       }
 
-      return new LayoutSearchBinding(searchRoot, searchEditText, clearSearchIcon);
+      // The root is the clSearchView container itself.
+      return new LayoutSearchBinding(searchRoot, searchRoot, etSearch, ivSearchCross);
     }
     // id holds the first lookup that returned null. For example, with et_search absent the message
     // names et_search.

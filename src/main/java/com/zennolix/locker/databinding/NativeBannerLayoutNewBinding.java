@@ -1,12 +1,50 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
+
 /**
- * This binding has no view fields, and its constructor takes no arguments.
+ * This binding has no view fields; it holds only its root.
  */
 public final class NativeBannerLayoutNewBinding implements ViewBinding {
-  public NativeBannerLayoutNewBinding() {
+  @NonNull
+  private final NativeAdView rootView;
+
+  public NativeBannerLayoutNewBinding(@NonNull NativeAdView rootView) {
+    this.rootView = rootView;
   }
 
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeBannerLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeBannerLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.native_banner_layout_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeBannerLayoutNewBinding bind(@NonNull View rootView) {
+    return new NativeBannerLayoutNewBinding((NativeAdView) rootView);
+  }
 }

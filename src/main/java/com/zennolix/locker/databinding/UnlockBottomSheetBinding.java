@@ -1,5 +1,8 @@
 package com.zennolix.locker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,34 +10,98 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R;
 
 public final class UnlockBottomSheetBinding implements ViewBinding {
   @NonNull
-  public final ImageView iconImage;
+  private final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final CardView cvAdContainer;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final FrameLayout frameAdView;
 
   @NonNull
-  public final TextView messageText;
+  public final ImageView ivAppIcon;
+
+  @NonNull
+  public final LinearLayout llCancel;
+
+  @NonNull
+  public final LinearLayout llUnlock;
+
+  @NonNull
+  public final TextView tvAppName;
 
   /**
-   * Of the seven arguments, only the last four become fields. firstLayout and secondLayout share a
-   * type, so their order matters.
+   * llCancel and llUnlock share a type, so their order matters.
    */
   public UnlockBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull CardView cardView,
       @NonNull FrameLayout frameLayout, @NonNull ImageView iconImage,
       @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
       @NonNull TextView messageText) {
-    this.iconImage = iconImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.messageText = messageText;
+    this.rootView = rootView;
+    this.cvAdContainer = cardView;
+    this.frameAdView = frameLayout;
+    this.ivAppIcon = iconImage;
+    this.llCancel = firstLayout;
+    this.llUnlock = secondLayout;
+    this.tvAppName = messageText;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UnlockBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UnlockBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.unlock_bottom_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UnlockBottomSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cvAdContainer;
+      CardView cvAdContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cvAdContainer == null) break missingId;
+      id = R.id.frameAdView;
+      FrameLayout frameAdView = ViewBindings.findChildViewById(rootView, id);
+      if (frameAdView == null) break missingId;
+      id = R.id.ivAppIcon;
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivAppIcon == null) break missingId;
+      id = R.id.llCancel;
+      LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
+      if (llCancel == null) break missingId;
+      id = R.id.llUnlock;
+      LinearLayout llUnlock = ViewBindings.findChildViewById(rootView, id);
+      if (llUnlock == null) break missingId;
+      id = R.id.tvAppName;
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAppName == null) break missingId;
+      return new UnlockBottomSheetBinding((RelativeLayout) rootView, cvAdContainer, frameAdView,
+        ivAppIcon, llCancel, llUnlock, tvAppName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -43,10 +43,11 @@ class AnimatedTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextV
 
     /**
      * text must be non-null; each step dereferences it.
+     * With color, the text turns blue once delayMs characters are shown.
      */
-    fun animateText(text: String?, highlight: Boolean, start: Int) {
-        highlightEnabled = highlight
-        highlightStart = start
+    fun animateText(text: String?, color: Boolean, delayMs: Int) {
+        highlightEnabled = color
+        highlightStart = delayMs
         this.targetText = text
         visibleCount = 0
         this.text = ""

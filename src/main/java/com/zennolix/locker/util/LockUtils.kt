@@ -13,6 +13,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal object LockUtils {
+  val instance get() = this
+
   /**
    * Stores the pattern and marks a lock as created. LOCK_TYPE 0 means pattern here;
    * onPinLockCreated uses 1.
@@ -23,18 +25,18 @@ internal object LockUtils {
     // Event is posted before the values are written.
     activity.postFirebaseEvent("pattern_lock_created_event")
     // Argument order is value first, then key.
-    SharedPref.putValue(lockValue, "LOCK_VALUE")
+    pref.putValue(lockValue, "LOCK_VALUE")
     true.let {
-      SharedPref.putValue(it, "IS_PATTERN_LOCKED_CREATED")
-      SharedPref.putValue(it, "IS_LOCK_CREATED")
+      pref.putValue(it, "IS_PATTERN_LOCKED_CREATED")
+      pref.putValue(it, "IS_LOCK_CREATED")
       0.let { lockType ->
-        SharedPref.putValue(lockType, "LOCK_TYPE")
+        pref.putValue(lockType, "LOCK_TYPE")
       }
     }
 
   }
 
-  fun onPatternNotMatch(
+  fun showPatternNotMatch(
     activity: FragmentActivity,
     binding: FragmentCreateLockBinding,
     scope: LifecycleCoroutineScope
@@ -47,13 +49,13 @@ internal object LockUtils {
       binding.tvHeading.text = activity.getString(R.string.pattern_not_match)
       binding.tvHeading.setTextColorRes(R.color.error_color)
       // Error state stays shown while input is blocked below.
-      binding.patternLayout.patternLockView.setViewMode(2)
+      binding.includePatternLayout.patternLockView.setViewMode(2)
       // Blocks drawing during the one-second error display so a new attempt cannot start
       // mid-message.
-      binding.patternLayout.patternLockView.isEnabled = false
+      binding.includePatternLayout.patternLockView.isEnabled = false
       delay(1000)
       // Re-enabled before the heading resets, ending the error period.
-      binding.patternLayout.patternLockView.isEnabled = true
+      binding.includePatternLayout.patternLockView.isEnabled = true
       binding.tvHeading.text = activity.getString(R.string.draw_pattern_again_to_confirm)
       binding.tvHeading.setTextColorRes(R.color.white)
     }
@@ -61,7 +63,7 @@ internal object LockUtils {
   }
 
   /**
-   * Same flow as onPatternNotMatch, for the create-again screen's binding.
+   * Same flow as showPatternNotMatch, for the create-again screen's binding.
    */
   fun onPatternNotMatchCreateAgain(
     activity: FragmentActivity,
@@ -91,18 +93,18 @@ internal object LockUtils {
     pref: SharedPref, activity: FragmentActivity, pin: String
   ) {
     activity.postFirebaseEvent("pin_lock_created_event")
-    SharedPref.putValue(pin, "PIN_LOCK_VALUE")
+    pref.putValue(pin, "PIN_LOCK_VALUE")
     true.let {
-      SharedPref.putValue(it, "IS_PIN_LOCK_CREATED")
-      SharedPref.putValue(it, "IS_LOCK_CREATED")
+      pref.putValue(it, "IS_PIN_LOCK_CREATED")
+      pref.putValue(it, "IS_LOCK_CREATED")
       1.let { lockType ->
-        SharedPref.putValue(lockType, "LOCK_TYPE")
+        pref.putValue(lockType, "LOCK_TYPE")
       }
     }
 
   }
 
-  fun onPinNotMatch(
+  fun showPinNotMatch(
     activity: FragmentActivity,
     binding: FragmentCreateLockBinding,
     scope: LifecycleCoroutineScope
@@ -126,7 +128,7 @@ internal object LockUtils {
    */
   suspend fun onPinNotMatchCreateAgain(
     context: Context,
-    binding: FragmentCreateLockBinding
+    binding: FragmentCreateLockAgainBinding
   ) {
     binding.tvHeading.setTextColorRes(R.color.error_color)
     binding.tvHeading.text = context.getString(R.string.pin_not_match)

@@ -6,13 +6,27 @@ import javax.inject.Singleton
 
 @Singleton
 class SharedPref @Inject constructor() {
+  fun putValue(value: Any?, key: String?) = Companion.putValue(value, key)
+  fun <T> getValue(defaultValue: T, key: String?): T = Companion.getValue(defaultValue, key)
+  fun setValue(key: String?, value: Any?) = putValue(value, key)
+
+  /**
+   * Marks rating as done and stores the time given (callers pass now plus 15 days).
+   */
+  fun alreadyRate(time: Long) {
+    putValue(true, AppConstants.RATING_DONE_KEY)
+    putValue(time, "RATE_AGAIN_TIME")
+  }
+  fun setRating(rating: Int) = putValue(rating, "RATING_VALUE")
+
   /**
    * Static helpers; the injected instance is not needed to call them.
    */
   companion object {
     fun putValue(value: Any?, key: String?) {
-      Hawk.a.b(value, key)
+      Hawk.put(key, value)
     }
-    fun getValue(defaultValue: Any?, key: String?): Any? = Hawk.a.c(defaultValue, key)
+    fun <T> getValue(defaultValue: T, key: String?): T = Hawk.get(key, defaultValue)
+    fun getInt(defaultValue: Int, key: String?): Int = getValue(defaultValue, key)
   }
 }

@@ -57,7 +57,7 @@ class WindowManagerClickListener(val owner: WindowManagerUtil, val action: Int) 
                 owner.removeLockView()
                 SharedPref.putValue(true, "is_open_forget_dialog")
                 val intent =
-                    Intent().setClassName(owner.context, owner.currentPath)
+                    Intent().setClassName(owner.context, owner.selectedAlias)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 owner.context.startActivity(intent)
             }

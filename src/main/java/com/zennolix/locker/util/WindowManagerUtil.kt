@@ -17,6 +17,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.Toast
 
 import com.zennolix.locker.PatternLock.PatternLockUtils
+import com.zennolix.locker.PatternLock.PatternLockView
 import com.zennolix.locker.PatternLock.PatternLockViewListener
 import com.zennolix.locker.databinding.LockScreenViewBinding
 import com.zennolix.locker.presentation.activities.FingerPrintActivity
@@ -50,7 +51,7 @@ class WindowManagerUtil @Inject constructor(
     private val aliasCalculator = "com.zennolix.locker.AliasCalculator"
     private val aliasWeather = "com.zennolix.locker.AliasWeather"
     private val aliasNotes = "com.zennolix.locker.AliasNotes"
-    private var selectedAlias = mainActivity
+    var selectedAlias = mainActivity
 
 
     override fun onAuthResult(isSuccess: Boolean) {
@@ -59,7 +60,7 @@ class WindowManagerUtil @Inject constructor(
         }
     }
 
-    private fun saveRelockDelay() {
+    fun saveRelockDelay() {
         if (sharedPreferences.getValue(false, "Re_Lock") as Boolean) {
             val startTime = System.currentTimeMillis()
             val timeToAdd = sharedPreferences.getValue(0, "Re_Lock_Time") as Int
@@ -81,7 +82,7 @@ class WindowManagerUtil @Inject constructor(
         }
     }
 
-    private fun updatePinDots(enteredPin: String) {
+    fun updatePinDots(enteredPin: String) {
         if (this::lockScreenBinding.isInitialized) {
             when (enteredPin.length) {
                 0 -> {
@@ -135,18 +136,18 @@ class WindowManagerUtil @Inject constructor(
                                 ) {
                                     vibrate(context, 500)
                                 }
-                                try {
-                                    val transition = AnimationUtils.loadAnimation(
-                                        context, R.anim.shake_layout_animation
-                                    )
-                                    lockScreenBinding.clLockLayout.startAnimation(transition)
-                                } catch (e: Exception) {
-                                }
                                 mainScope.launch {
+                                    try {
+                                        val transition = AnimationUtils.loadAnimation(
+                                            context, R.anim.shake_layout_animation
+                                        )
+                                        lockScreenBinding.clLockLayout.startAnimation(transition)
+                                    } catch (e: Exception) {
+                                    }
                                     if (this@WindowManagerUtil::lockScreenBinding.isInitialized) {
                                         lockScreenBinding.tvHeading.text =
                                             context.getString(R.string.wrong_pin)
-                                        enteredPin = ""
+                                        this@WindowManagerUtil.enteredPin = ""
                                         appendPinDigit("")
                                         delay(700)
                                         lockScreenBinding.tvHeading.text =
@@ -161,7 +162,7 @@ class WindowManagerUtil @Inject constructor(
         }
     }
 
-    private var enteredPin = ""
+    var enteredPin = ""
 
     fun appendPinDigit(digit: String) {
         enteredPin += digit
@@ -281,15 +282,15 @@ class WindowManagerUtil @Inject constructor(
                             Log.d(javaClass.name, "Pattern drawing started")
                         }
 
-                        override fun onProgress(progressPattern: ArrayList<Int?>?) {
+                        override fun onProgress(progressPattern: ArrayList<PatternLockView.Dot>?) {
                             Log.d(
                                 javaClass.name,
                                 "Pattern progress: " + (progressPattern?.size ?: 0)
                             )
                         }
 
-                        override fun onComplete(pattern: ArrayList<Int?>?) {
-                            val patternString = PatternLockUtils.toPatternString(
+                        override fun onComplete(pattern: ArrayList<PatternLockView.Dot>?) {
+                            val patternString = PatternLockUtils.patternToString(
                                 lockScreenBinding.includePatternLayout?.patternLockView, pattern
                             )
                             if (patternString == sharedPreferences.getValue("", "LOCK_VALUE")) {
@@ -478,23 +479,27 @@ class WindowManagerUtil @Inject constructor(
         lockScreenBinding.tvFingerPrint.setOnClickListener {
             vibrateOnTouch()
             mainScope.launch {
-                try {
-                    FingerPrintActivity.authCallback = this@WindowManagerUtil
-                    context.startActivity(
-                        Intent(
-                            context, FingerPrintActivity::class.java
-                        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                    )
-                } catch (e: Exception) {
-                    Toast.makeText(
-                        context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT
-                    ).show()
-                }
+                startFingerPrintActivity()
             }
         }
 
+    }
+
+    fun startFingerPrintActivity() {
+        try {
+            FingerPrintActivity.authCallback = this@WindowManagerUtil
+            context.startActivity(
+                Intent(
+                    context, FingerPrintActivity::class.java
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+            )
+        } catch (e: Exception) {
+            Toast.makeText(
+                context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     fun showView(
@@ -542,6 +547,8 @@ class WindowManagerUtil @Inject constructor(
     fun startTransparentActivity() {
         mainScope.launch {
             delay(300)
+            // The overlay would cover the security question the app opens on.
+            removeLockView()
             val hideActivityIntent = Intent(context, TransparentActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -3,7 +3,7 @@ package com.zennolix.locker.ads.native_ad
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
- * These are nine independent process-wide holders. Each stays null until assigned and lives as
+ * These are independent process-wide holders. Each stays null until assigned and lives as
  * long as the process.
  */
 object NativeAdsContainer {
@@ -16,5 +16,13 @@ object NativeAdsContainer {
     var nativeAdSlot7: NativeAd? = null
     var nativeAdSlot8: NativeAd? = null
     var nativeAdSlot9: NativeAd? = null
+    var homeNativeAd: NativeAd? = null
+    var featuresNativeAd: NativeAd? = null
+    var fakeIconNativeAd: NativeAd? = null
+    var cachedNativeAd: NativeAd? = null
+    var bottomSheetNativeAd: NativeAd? = null
+    var onBoarding: NativeAd? = null
+    var defaultNativeAd: NativeAd? = null
+    var languageNativeAd: NativeAd? = null
 
 }

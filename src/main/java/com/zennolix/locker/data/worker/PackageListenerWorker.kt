@@ -56,11 +56,12 @@ class PackageListenerWorker @AssistedInject constructor(
     private val tag = "PackageListenerWorkerTAG"
 
     /**
-     * Cancels lock checks still running in scope.
+     * Stops the polling and cancels lock checks still running in scope.
      */
     override fun onStopped() {
         super.onStopped()
 
+        executor.shutdown()
         scope.cancel()
     }
 
@@ -72,7 +73,7 @@ class PackageListenerWorker @AssistedInject constructor(
                 scope.launch {
                     // The lookup runs on IO; the overlay work switches to Main for the window
                     // views.
-                    if (isLockedAppsUseCase.checkIsAppLockedRepository.isAppLocked(packageName)) {
+                    if (isLockedAppsUseCase.checkIsAppLockedRepository.isAppLocked(packageName) == true) {
                         withContext(Dispatchers.Main) {
                             try {
                                 // An unknown package throws here, the catch below swallows it, and
@@ -130,7 +131,8 @@ class PackageListenerWorker @AssistedInject constructor(
             // Skips empty results, this app's own screens, and the package already handled.
             if (!TextUtils.isEmpty(result) && result != appContext.packageName && result != lastPackage) {
                 Log.i(tag, "getCurrentApp2  result: $result last : $lastPackage")
-                windowManager.removeLockView()
+                // The overlay's views belong to the main thread.
+                scope.launch(Dispatchers.Main) { windowManager.removeLockView() }
                 // Cleared so the new package is always checked.
                 lastPackage=""
                 /*Call when package start with which UI should be locked*/
@@ -164,13 +166,13 @@ class PackageListenerWorker @AssistedInject constructor(
                 val notification = notificationBuilder.build()
                 val foregroundInfo: ForegroundInfo
 
-                // From API 33 the special-use service type is declared; below it, none.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                // From API 34 the special-use service type is declared; below it, none.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // Notification id 1 is reused, so each call updates the same notification.
-                    foregroundInfo = ForegroundInfo(1, 0, notification)
+                    foregroundInfo = ForegroundInfo(1, notification, 0)
                     setForegroundAsync(foregroundInfo)
                 } else {
-                    foregroundInfo = ForegroundInfo(1, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, notification)
+                    foregroundInfo = ForegroundInfo(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
                     setForegroundAsync(foregroundInfo)
                 }
                 return false

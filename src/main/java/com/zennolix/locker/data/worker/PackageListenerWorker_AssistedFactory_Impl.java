@@ -2,7 +2,6 @@ package com.zennolix.locker.data.worker;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
@@ -14,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 @DaggerGenerated
 public final class PackageListenerWorker_AssistedFactory_Impl implements PackageListenerWorker_AssistedFactory {
   @Override
-  public final ListenableWorker create(Context context, WorkerParameters params) {
+  public final PackageListenerWorker create(Context context, WorkerParameters params) {
     throw null;
   }
 }

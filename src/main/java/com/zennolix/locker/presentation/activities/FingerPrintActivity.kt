@@ -22,7 +22,7 @@ import java.util.concurrent.Executor
  * Shows a biometric prompt once, reports the result through authCallback, then closes itself.
  */
 @AndroidEntryPoint
-class FingerPrintActivity : AppCompatActivity(), FinishActivityListener {
+class FingerPrintActivity : Hilt_FingerPrintActivity(), FinishActivityListener {
 
     private lateinit var executor: Executor
     private lateinit var prompt: BiometricPrompt

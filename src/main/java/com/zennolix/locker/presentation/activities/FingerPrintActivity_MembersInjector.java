@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FingerPrintActivity_MembersInjector implements MembersInjector<FingerPrintActivity> {
+  @Override
+  public void injectMembers(FingerPrintActivity instance) {
+  }
 }

@@ -21,7 +21,7 @@ public abstract class Hilt_FingerPrintActivity
   public boolean injected = false;
 
   public Hilt_FingerPrintActivity() {
-    y(new Hilt_FingerPrintActivity_InjectListener(this));
+    addOnContextAvailableListener(new Hilt_FingerPrintActivity_InjectListener(this));
   }
 
   @Override
@@ -44,8 +44,8 @@ public abstract class Hilt_FingerPrintActivity
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    return DefaultViewModelFactories.a(
-        this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

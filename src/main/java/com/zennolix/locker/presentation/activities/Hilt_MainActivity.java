@@ -1,6 +1,5 @@
 package com.zennolix.locker.presentation.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class for MainActivity that holds its lazily created activity component manager.
  */
 public abstract class Hilt_MainActivity
-    extends AppCompatActivity
+    extends BaseActivity
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -21,7 +20,7 @@ public abstract class Hilt_MainActivity
   public boolean injected = false;
 
   public Hilt_MainActivity() {
-    y(new Hilt_MainActivity_InjectListener(this));
+    addOnContextAvailableListener(new Hilt_MainActivity_InjectListener(this));
   }
 
   @Override
@@ -44,8 +43,8 @@ public abstract class Hilt_MainActivity
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    return DefaultViewModelFactories.a(
-        this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

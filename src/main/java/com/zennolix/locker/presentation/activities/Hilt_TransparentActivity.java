@@ -1,6 +1,5 @@
 package com.zennolix.locker.presentation.activities;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class for TransparentActivity that holds its lazily created activity component manager.
  */
 public abstract class Hilt_TransparentActivity
-    extends AppCompatActivity
+    extends BaseActivity
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
@@ -21,7 +20,7 @@ public abstract class Hilt_TransparentActivity
   public boolean injected = false;
 
   public Hilt_TransparentActivity() {
-    y(new Hilt_TransparentActivity_InjectListener(this));
+    addOnContextAvailableListener(new Hilt_TransparentActivity_InjectListener(this));
   }
 
   @Override
@@ -44,8 +43,8 @@ public abstract class Hilt_TransparentActivity
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    return DefaultViewModelFactories.a(
-        this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

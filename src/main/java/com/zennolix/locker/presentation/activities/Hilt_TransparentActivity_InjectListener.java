@@ -20,7 +20,7 @@ class Hilt_TransparentActivity_InjectListener implements OnContextAvailableListe
       host.injected = true;
       TransparentActivity_GeneratedInjector injector = (TransparentActivity_GeneratedInjector) host.generatedComponent();
       TransparentActivity transparentActivity = (TransparentActivity) host;
-      injector.inject();
+      injector.inject(transparentActivity);
     }
   }
 }

@@ -21,7 +21,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     lateinit var binding: ActivityMainBinding
     var pref = SharedPref()
     val networkCallback = MyNetworkCallback()
@@ -41,8 +41,8 @@ class MainActivity : BaseActivity() {
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
             ) {
                 try {
-                    appUpdateManager.b(
-                        appUpdateInfo, this
+                    appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1000
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     // A send failure is only logged, and the activity keeps running.

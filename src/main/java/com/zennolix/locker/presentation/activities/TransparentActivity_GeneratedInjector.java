@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the activity component for TransparentActivity; its inject method takes no
- * argument.
+ * Entry point on the activity component for TransparentActivity.
  */
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
@@ -15,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = TransparentActivity.class
 )
 public interface TransparentActivity_GeneratedInjector {
-  void inject();
+  void inject(TransparentActivity transparentActivity);
 }

@@ -15,7 +15,7 @@ import com.zennolix.locker.presentation.adapters.view_holder.AppsViewHolder
 class AllAppsAdapter(
     context: FragmentActivity?,
     private val callback: AppItemCallback
-) : ListAdapter<AppModel, RecyclerView.ViewHolder>(AppsDiffUtil.instance) {
+) : ListAdapter<AppModel, RecyclerView.ViewHolder>(AppsDiffUtil) {
     var context: Context? = context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

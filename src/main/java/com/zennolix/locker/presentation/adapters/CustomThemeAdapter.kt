@@ -16,7 +16,7 @@ class CustomThemeAdapter(
     activity: FragmentActivity,
     private val sharedPref: SharedPref,
     private val callback: CustomThemeItemClickedCallback
-) : ListAdapter<CustomThemeModel, RecyclerView.ViewHolder>(CustomThemeDiffUtil.instance) {
+) : ListAdapter<CustomThemeModel, RecyclerView.ViewHolder>(CustomThemeDiffUtil) {
     /**
      * -1 marks no selection, and only the row whose position matches is bound as selected.
      * Changing this value alone does not rebind rows.

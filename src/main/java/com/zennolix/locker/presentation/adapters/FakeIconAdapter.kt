@@ -17,7 +17,7 @@ class FakeIconAdapter(
     activity: FragmentActivity,
     pref: SharedPref,
     private val callback: FakeAppIconItemClickedCallback
-) : ListAdapter<FakeAppIconModel, RecyclerView.ViewHolder>(FakeAppIconDiffUtil.instance) {
+) : ListAdapter<FakeAppIconModel, RecyclerView.ViewHolder>(FakeAppIconDiffUtil) {
 
     private val context: Context
     /**

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.PatternLock.PatternLockUtils
+import com.zennolix.locker.PatternLock.PatternLockView
 import com.zennolix.locker.PatternLock.PatternLockViewListener
 import com.zennolix.locker.databinding.FragmentLockTypeDialogBinding
 import com.zennolix.locker.presentation.interface_callbacks.SecurityQuestionCallBack
@@ -40,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppEnterLockDialogFragment @Inject constructor() : DialogFragment(),
+class AppEnterLockDialogFragment @Inject constructor() : Hilt_AppEnterLockDialogFragment(),
     SecurityQuestionCallBack {
 
     lateinit var executor: Executor
@@ -99,7 +100,7 @@ class AppEnterLockDialogFragment @Inject constructor() : DialogFragment(),
 
 
         patternListener = object : PatternLockViewListener {
-            override fun onPatternComplete(list: ArrayList<*>?) {
+            override fun onComplete(list: ArrayList<PatternLockView.Dot>?) {
 
                 var p = PatternLockUtils.patternToString(binding.includePatternLayout.patternLockView, list)
                 if (p == Hawk.get<Any>("LOCK_VALUE")) {
@@ -124,12 +125,12 @@ class AppEnterLockDialogFragment @Inject constructor() : DialogFragment(),
                 }
             }
 
-            override fun onPatternStarted() {
+            override fun onStarted() {
                 Log.i(logTag, "onStarted: Patttern drawing started ")
 
             }
 
-            override fun onPatternProgress(list: ArrayList<*>?) {
+            override fun onProgress(list: ArrayList<PatternLockView.Dot>?) {
                 Log.i(logTag, "onProgress: ")
 
             }
@@ -147,7 +148,7 @@ class AppEnterLockDialogFragment @Inject constructor() : DialogFragment(),
                 patternBinding.patternLockView.setInStealthMode(
                     sharedPref.getValue(false, "INVISIBLE_PATTERN") as Boolean
                 )
-                patternBinding.patternLockView.patternListeners.add(patternListener)
+                patternBinding.patternLockView.listeners.add(patternListener!!)
                 patternBinding.patternLockView.setTactileFeedbackEnabled(
                     sharedPref.getValue(false, "VIBRATE_ON_TOUCH") as Boolean
                 )

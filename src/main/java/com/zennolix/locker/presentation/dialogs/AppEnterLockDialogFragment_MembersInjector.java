@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppEnterLockDialogFragment_MembersInjector implements MembersInjector<AppEnterLockDialogFragment> {
+  @Override
+  public void injectMembers(AppEnterLockDialogFragment instance) {
+  }
 }

@@ -9,14 +9,16 @@ import androidx.fragment.app.FragmentActivity
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.databinding.RateDialogLayoutBinding
 import com.zennolix.locker.util.SharedPref
+import com.zennolix.locker.util.extensions.launchAppRateDialog
+import com.zennolix.locker.util.extensions.launchFeedBack
 import com.zennolix.locker.util.rating.MyRatingListenerCallback
 import javax.inject.Inject
 
-class AppRateUsDialog @Inject constructor(private val context: FragmentActivity) :
+class AppRateUsDialog @Inject constructor(val context: FragmentActivity) :
     MyRatingListenerCallback {
-    private var rating: Int = 0
-    private lateinit var activity: Activity
-    private var dialog: Dialog? = null
+    var rating: Int = 0
+    lateinit var activity: Activity
+    var dialog: Dialog? = null
     lateinit var binding: RateDialogLayoutBinding
 
     /**

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeLockTypeDialog_MembersInjector implements MembersInjector<ChangeLockTypeDialog> {
+  @Override
+  public void injectMembers(ChangeLockTypeDialog instance) {
+  }
 }

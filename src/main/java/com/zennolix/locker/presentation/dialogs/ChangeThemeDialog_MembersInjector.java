@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeThemeDialog_MembersInjector implements MembersInjector<ChangeThemeDialog> {
+  @Override
+  public void injectMembers(ChangeThemeDialog instance) {
+  }
 }

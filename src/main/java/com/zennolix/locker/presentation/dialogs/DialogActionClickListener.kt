@@ -55,7 +55,7 @@ class DialogActionClickListener(
                 // Each index expects its own types for frag, pass and dialog, and a wrong type
                 // throws ClassCastException. This branch unlocks the package before closing the
                 // sheet.
-                fragment.viewModel.value.unlockApp(appObj.appPackage)
+                fragment.viewModel.unlockApp(appObj.appPackage)
                 bottomSheet.dismiss()
             }
         }

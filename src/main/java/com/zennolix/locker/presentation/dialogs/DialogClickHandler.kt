@@ -24,7 +24,7 @@ class DialogClickHandler(val kind: Int,val owner: Any):View.OnClickListener {
             3 -> {
                 val binding = owner as FragmentOnBoardingViewPagerBinding
                 // Moves the onboarding pager forward by exactly one page per click.
-                binding.viewPager.currentItem++
+                binding.onBoardingViewPager.currentItem++
             }
             4 -> {
                 val fragment = owner as OnBoardingViewPagerFragment

@@ -35,8 +35,8 @@ class ExitDialogFragment @Inject constructor() : DialogFragment() {
         // full-screen backdrop.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        binding.btnExit.setSafeClickListener { dismiss() }
-        binding.btnCancel.setSafeClickListener { activity?.finishAffinity() }
+        binding.btnExit.setSafeClickListener { activity?.finishAffinity() }
+        binding.btnCancel.setSafeClickListener { dismiss() }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

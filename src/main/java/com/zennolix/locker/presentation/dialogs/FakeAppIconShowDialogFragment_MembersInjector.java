@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FakeAppIconShowDialogFragment_MembersInjector implements MembersInjector<FakeAppIconShowDialogFragment> {
+  @Override
+  public void injectMembers(FakeAppIconShowDialogFragment instance) {
+  }
 }

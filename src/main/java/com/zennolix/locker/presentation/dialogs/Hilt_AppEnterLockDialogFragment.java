@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Generated Hilt base class for AppEnterLockDialogFragment.
  */
-public abstract class Hilt_AppEnterLockDialogFragment extends Fragment
+public abstract class Hilt_AppEnterLockDialogFragment extends DialogFragment
     implements GeneratedComponentManagerHolder {
   /**
    * Set only once, when the wrapper is first built, from the superclass context at that moment; r
@@ -52,8 +52,8 @@ public abstract class Hilt_AppEnterLockDialogFragment extends Fragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet; otherwise the existing wrapper must map
     // back to this same activity, as the retained-fragment message states.
-    Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads build the wrapper and then inject behind the same flag, so whichever
     // runs first injects and the other adds nothing.
     ensureContextWrapper();
@@ -75,11 +75,11 @@ public abstract class Hilt_AppEnterLockDialogFragment extends Fragment
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone of the superclass inflater whose context is a new wrapper built from that
     // inflater and this fragment; the original inflater is left unchanged.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,16 +91,16 @@ public abstract class Hilt_AppEnterLockDialogFragment extends Fragment
     // Later calls keep the first wrapper and the first needsContextFix value, even if the
     // superclass context has changed since.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-      needsContextFix = FragmentGetContextFix.a(super.r());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context r() {
+  public final Context getContext() {
     // Returns null only when the superclass context is null and needsContextFix is false;
     // otherwise it always returns the single wrapper, building it if needed.
-    if (super.r() == null && !needsContextFix) {
+    if (super.getContext() == null && !needsContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -122,8 +122,8 @@ public abstract class Hilt_AppEnterLockDialogFragment extends Fragment
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    return DefaultViewModelFactories.b(
-        this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

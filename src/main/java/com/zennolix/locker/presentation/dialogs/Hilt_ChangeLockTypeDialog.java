@@ -48,8 +48,8 @@ public abstract class Hilt_ChangeLockTypeDialog extends DialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach; on any later attach, the existing wrapper has to map back to this
     // same activity, matching the retained-fragment message.
-    Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper creation precedes the injected check in both overloads, and the flag is set before
     // inject, so injection happens once however the overloads interleave.
     ensureContextWrapper();
@@ -71,11 +71,11 @@ public abstract class Hilt_ChangeLockTypeDialog extends DialogFragment
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh clone of the superclass inflater in a new context built from that
     // inflater and this dialog; the source inflater is not modified.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,16 +87,16 @@ public abstract class Hilt_ChangeLockTypeDialog extends DialogFragment
     // Only the first call builds anything; needsContextFix is fixed from the superclass context at
     // that same moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-      needsContextFix = FragmentGetContextFix.a(super.r());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context r() {
+  public final Context getContext() {
     // Null is returned only when there is no superclass context and needsContextFix is false;
     // every other path returns the shared wrapper.
-    if (super.r() == null && !needsContextFix) {
+    if (super.getContext() == null && !needsContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -118,8 +118,8 @@ public abstract class Hilt_ChangeLockTypeDialog extends DialogFragment
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    return DefaultViewModelFactories.b(
-        this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -36,8 +36,8 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
   public final void injectIfNecessary() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get this fragment's wrapper as their context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -68,8 +68,8 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
     // On first attach the wrapper is null and the check passes; later, the stored wrapper is
     // checked against the new activity. Only this overload checks.
-    Preconditions.a(
-        fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,
+    Preconditions.checkState(
+        fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNecessary();
@@ -112,6 +112,6 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.AppOpsManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
@@ -19,6 +18,8 @@ import com.zennolix.locker.databinding.FragmentPermissionDialogBinding
 import com.zennolix.locker.presentation.activities.AllowPermissionView
 import com.zennolix.locker.util.extensions.setSafeClickListener
 import com.zennolix.locker.util.getUsageAccessIntent
+import com.zennolix.locker.util.hasRequiredPermissions
+import com.zennolix.locker.util.hasUsageAccessPermission
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -62,28 +63,29 @@ class PermissionDialogFragment(private val permissionStatusCallBack: PermissionS
     override fun onResume() {
         super.onResume()
         activity?.let {
-            when {
-                // Only the first matching branch runs, so the overlay row is not updated when
-                // usage access is already allowed.
-                AppOpsManagerCompat.b(it.applicationInfo.uid, it, it.packageName) == AppOpsManagerCompat.MODE_ALLOWED -> {
-                    binding.ivPermitUsageDisable.visibility = View.VISIBLE
-                    binding.tvPermitUsage.visibility = View.INVISIBLE
-                }
-                Settings.canDrawOverlays(it) -> {
-                    binding.tvPermitAllowOverOther.text = getString(R.string.permitted)
-                    binding.ivPermitAllowOverOtherDisable.visibility = View.VISIBLE
-                    binding.tvPermitAllowOverOther.visibility = View.INVISIBLE
-                }
+            if (hasUsageAccessPermission(it)) {
+                binding.ivPermitUsageDisable.visibility = View.VISIBLE
+                binding.tvPermitUsage.visibility = View.INVISIBLE
+            }
+            if (Settings.canDrawOverlays(it)) {
+                binding.tvPermitAllowOverOther.text = getString(R.string.permitted)
+                binding.ivPermitAllowOverOtherDisable.visibility = View.VISIBLE
+                binding.tvPermitAllowOverOther.visibility = View.INVISIBLE
             }
             // Stops the previous poller first so repeated resumes never leave several executors
             // running.
             permissionPoller?.shutdown()
             permissionPoller = Executors.newSingleThreadScheduledExecutor()
-            // Runs on the executor's thread, not the main thread, every 200 ms after the previous
-            // run ends.
+            // Checks every 200 ms on the executor's thread; once both permissions are granted it
+            // stops and dismisses and calls back on the main thread.
             permissionPoller?.scheduleWithFixedDelay({
-                dialog?.dismiss()
-                permissionStatusCallBack.onPermissionStatusChanged()
+                if (it.hasRequiredPermissions()) {
+                    permissionPoller?.shutdown()
+                    it.runOnUiThread {
+                        dialog?.dismiss()
+                        permissionStatusCallBack.onPermissionStatusChanged()
+                    }
+                }
             }, 0, 200, TimeUnit.MILLISECONDS)
         }
     }

@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.dialogs
 
 fun interface PermissionStatusCallBack {
     /**
-     * May be called repeatedly and off the main thread.
+     * Called on the main thread once both permissions are granted.
      */
     fun onPermissionStatusChanged()
 }

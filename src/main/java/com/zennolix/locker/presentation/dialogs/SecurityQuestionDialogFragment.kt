@@ -126,7 +126,7 @@ class SecurityQuestionDialogFragment @Inject constructor() : Hilt_SecurityQuesti
         if (isShown) return
         super.show(manager, tag)
         isShown = true
-        pref.putValue(true, "is_question_dialog_shown_already")
+        SharedPref.putValue(true, "is_question_dialog_shown_already")
     }
 
     private fun selectCarOption() {

@@ -17,7 +17,7 @@ import com.zennolix.locker.ads.MyAdmobAds
 import com.zennolix.locker.ads.MyAdmobShowAds
 import com.zennolix.locker.databinding.FragmentAllAppsBinding
 import com.zennolix.locker.domain.model.AppModel
-import com.zennolix.locker.domain.usecase.UnlockAllAppsUseCase
+import com.zennolix.locker.domain.usecase.LockAllAppsUseCase
 import com.zennolix.locker.presentation.adapters.AllAppsAdapter
 import com.zennolix.locker.presentation.adapters.AppItemCallback
 import com.zennolix.locker.presentation.dialogs.AdLoadingDialogFragment
@@ -44,7 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AllAppsFragment : Fragment(), PermissionStatusCallBack {
+class AllAppsFragment : Hilt_AllAppsFragment(), PermissionStatusCallBack {
 
     /**
      * The view model is scoped to the activity, so its state is shared with other fragments in the
@@ -53,7 +53,7 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
     val viewModel: AllAppsViewModel by activityViewModels()
     private var allApps: List<AppModel>? = null
     @Inject
-    lateinit var unlockAllAppsUseCase: UnlockAllAppsUseCase
+    lateinit var lockAllAppsUseCase: LockAllAppsUseCase
 
     @Inject
     lateinit var pref: SharedPref
@@ -165,8 +165,8 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
                                     if (activity?.hasRequiredPermissions() == true) {
                                         activity?.postFirebaseEvent("app_locked")
                                         // Switching to page 1 happens only if the interstitial
-                                        // path calls proceedAction. Skipping, a failed show or a
-                                        // failed load just dismisses the loading dialog.
+                                        // path calls goForeword (after the ad, or when none is
+                                        // shown). The other callbacks just dismiss the loading dialog.
                                         val action = { viewPager.setCurrentItem(1) }
                                         val skippedAd = {}
                                         activity?.let {
@@ -180,19 +180,19 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
                                                         pref,
                                                         MyAdmobAds.interstitialAd,
                                                         this@AllAppsFragment.lifecycleScope,
-                                                        proceedAction = {
+                                                        goForeword = {
 
                                                             action()
                                                             adLoadingDialogFragment.dismissDialog()
                                                         },
-                                                        skippedAction = {
+                                                        dismissDialog = {
                                                             adLoadingDialogFragment.dismissDialog()
                                                             skippedAd()
                                                         },
-                                                        adFailedToShowAction = {
+                                                        onAdFailedToShowFullScreenContent = {
                                                             adLoadingDialogFragment.dismissDialog()
                                                         },
-                                                        adFailedToLoadAction = {
+                                                        onAdDismissedFullScreenContent = {
                                                             adLoadingDialogFragment.dismissDialog()
                                                         },
 
@@ -225,6 +225,8 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
                     viewModel.appsAddedLiveData.observe(viewLifecycleOwner) { isAdded ->
                         if (isAdded) {
                             Log.i("AllAppsFragment", "invoke:called ")
+                            // One list observer per view: later true values add no second one.
+                            viewModel.appsAddedLiveData.removeObservers(viewLifecycleOwner)
                             viewModel.getAllAppsUseCase.getAllAppsRepo.getAllApps().observe(
                                 viewLifecycleOwner
                             ) { apps ->
@@ -267,16 +269,16 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
                                             pref,
                                             MyAdmobAds.interstitialAd,
                                             this@AllAppsFragment.lifecycleScope,
-                                            proceedAction = {
+                                            goForeword = {
                                                 this@AllAppsFragment.lifecycleScope.launch(Dispatchers.IO) {
-                                                    // Unlocking runs on the IO dispatcher. The page
+                                                    // Locking runs on the IO dispatcher. The page
                                                     // switch below does not wait for it to finish.
-                                                    unlockAllAppsUseCase.unLockAllAppsRepo.unLockAllApps()
+                                                    lockAllAppsUseCase()
                                                 }
 
                                                 viewPager.setCurrentItem(1)
                                             },
-                                            adFailedToShowAction = {
+                                            onAdFailedToShowFullScreenContent = {
                                                 adLoadingDialogFragment.dismissDialog()
                                             }
                                         )
@@ -284,6 +286,7 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
 
                                 }
                             } else {
+                                pendingPackageName = ""
                                 permissionDialogFragment.show(
                                     childFragmentManager,
                                     "permission_dialog"
@@ -302,11 +305,12 @@ class AllAppsFragment : Fragment(), PermissionStatusCallBack {
 
     /**
      * This is called back by PermissionDialogFragment, which received this fragment as its
-     * callback at construction. It locks whatever package was last stored in pendingPackageName,
-     * then schedules work and moves to page 1 as a normal click does.
+     * callback at construction. It locks the package stored in pendingPackageName, or all apps
+     * when the lock-all button opened the dialog, then schedules work and moves to page 1.
      */
     override fun onPermissionStatusChanged() {
-        viewModel.lockApp(pendingPackageName)
+        if (pendingPackageName.isEmpty()) binding.btnUnLockNow.performClick()
+        else viewModel.lockApp(pendingPackageName)
         schedulePeriodicWork(worker,pref)
         viewPager.setCurrentItem(1)
     }

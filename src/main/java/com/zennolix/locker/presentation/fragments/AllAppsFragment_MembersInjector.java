@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AllAppsFragment_MembersInjector implements MembersInjector<AllAppsFragment> {
+  @Override
+  public void injectMembers(AllAppsFragment instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateLockAgainFragment_MembersInjector implements MembersInjector<CreateLockAgainFragment> {
+  @Override
+  public void injectMembers(CreateLockAgainFragment instance) {
+  }
 }

@@ -41,7 +41,7 @@ class FragmentClickHandler(val fragment: CreateLockAgainFragment, val kind: Int)
                     fragment.binding.btnContinuePin.isInvisible = true
                     // Saved before clearing so the second entry can be compared with it.
                     fragment.firstPin = fragment.enteredPin
-                    binding.title.text=fragment.getString(R.string.write_pin_again_to_confirm)
+                    binding.tvHeading.text=fragment.getString(R.string.write_pin_again_to_confirm)
                     fragment.isPinConfirming=true
                     fragment.clearEnteredPin()
                 } else {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AllAppsViewModel @Inject constructor(
-    private val getAllAppsUseCase: GetAllAppsUseCase,
+    val getAllAppsUseCase: GetAllAppsUseCase,
     private val lockAppUseCase: LockAppUseCase,
     private val getAllPackageUseCase: GetAllPackageUseCase,
     private val checkAppAlreadyAddedUseCase: CheckAppAlreadyAddedUseCase,

@@ -20,11 +20,13 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(onSafeClick)
+
 fun TextView.setTextColorRes(@ColorRes res: Int) = setTextColor(ContextCompat.getColor(context, res))
 
 fun ConstraintLayout.showSnackbar(
     message: String,
-    actionText: String,
+    btnText: String,
     action: (() -> Unit)?
 ) {
     val snackbar =
@@ -42,8 +44,8 @@ fun ConstraintLayout.showSnackbar(
                 )
             )
         }
-    // The action button stays hidden when actionText is empty
-    snackbar.setAction(actionText) {
+    // The action button stays hidden when btnText is empty
+    snackbar.setAction(btnText) {
         action?.invoke()
         snackbar.dismiss()
     }

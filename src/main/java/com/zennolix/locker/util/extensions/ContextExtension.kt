@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Log
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import com.zennolix.locker.data.worker.PackageListenerWorker
 import com.zennolix.locker.util.SharedPref
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.concurrent.TimeUnit
@@ -43,7 +45,7 @@ fun FragmentActivity.isFingerprintAvailable(): Boolean {
  * Only a stored theme_value of 0 counts as the default theme.
  */
 fun FragmentActivity.isDefaultTheme(pref: SharedPref): Boolean {
-    val themeValue = SharedPref.getValue(0, "theme_value")
+    val themeValue = pref.getValue(0, "theme_value")
     return themeValue == 0
 }
 
@@ -92,19 +94,19 @@ fun schedulePeriodicWork(worker: WorkManager, pref: SharedPref?) {
 
     // Repeats every 60 minutes. enqueue does not replace earlier requests, so each call adds
     // another job tagged worker_tag.
-    val workRequest = PeriodicWorkRequest.Builder(MyWorker::class.java, 60L, TimeUnit.MINUTES)
+    val workRequest = PeriodicWorkRequest.Builder(PackageListenerWorker::class.java, 60L, TimeUnit.MINUTES)
         .addTag("worker_tag")
         .build()
     worker.enqueue(workRequest)
     // WORKER_STATUS is written only when a pref is passed.
     if (pref != null) {
-        SharedPref.putValue(true, "WORKER_STATUS")
+        pref.putValue(true, "WORKER_STATUS")
     }
 }
 
 
-fun Context.vibrate(duration: Long) {
-    val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+fun vibrate(context: Context, duration: Long) {
+    val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
 
     if (vibrator?.hasVibrator() == true) {
         // VibrationEffect needs API 26; older releases use the deprecated duration overload.
@@ -132,5 +134,11 @@ fun FragmentActivity.vibrateShort() {
         }
     }
 }
-fun validateArgs(context: Context, value: String) {
+fun validateArgs(context: Context, msg: String) {
 }
+
+fun Context.toast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+fun isNetworkConnected(activity: FragmentActivity) = activity.isNetworkConnected()

@@ -15,7 +15,7 @@ private val mainHandler = Handler(Looper.getMainLooper())
 
 fun NavController.navigateSafely(
     @IdRes destinationId: Int,
-    args: Bundle? = null
+    data: Bundle? = null
 ) {
     val currentDestination = currentDestination
     // Navigate when the current destination has an action for the id (and no navigation is pending),
@@ -24,7 +24,7 @@ fun NavController.navigateSafely(
         currentDestination?.id == destinationId
     ) {
         isNavigating = true
-        navigate(destinationId, args)
+        navigate(destinationId, data)
         // Drops any pending reset so the 1000 ms window restarts from this navigation.
         mainHandler.removeCallbacksAndMessages(null)
         mainHandler.postDelayed({ isNavigating = false }, 1000)

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -18,6 +19,18 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 fun String?.isNullOrBlank(): Boolean {
     return this == null || this.trim().isEmpty()
 }
+
+fun String.isEmptyOrBlank() = isNullOrBlank()
+
+fun EditText.onTextChanged(callback: (String) -> Unit) = addTextChangedListener(OnTextChangedWatcher(callback))
+
+fun EditText.afterTextChanged(callback: (String) -> Unit) = addTextChangedListener(AfterTextChangedWatcher(callback))
+
+fun hide(v: View) = v.hide()
+
+fun makeInvisible(v: View) = v.makeInvisible()
+
+fun show(v: View) = v.show()
 
 fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
     setOnClickListener(SafeClickListener(onSafeClick))
@@ -43,6 +56,9 @@ fun FragmentActivity.showSnackbar(view: ConstraintLayout, message: String) {
     textView.setTextColor(textColor)
     snackbar.show()
 }
+
+fun showSnackbar(view: ConstraintLayout, message: String, btnText: String, action: (() -> Unit)?) =
+    view.showSnackbar(message, btnText, action)
 
 fun FragmentActivity.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChangeSecurityQuestionFragment : Fragment(), DoneScreenCallback {
+class ChangeSecurityQuestionFragment : Hilt_ChangeSecurityQuestionFragment(), DoneScreenCallback {
 
     private lateinit var binding: FragmentChangeSecurityQuestionBinding
     private var selectedOption = 0
@@ -99,11 +99,10 @@ class ChangeSecurityQuestionFragment : Fragment(), DoneScreenCallback {
                                 pref,
                                 MyAdmobAds.interstitialAd,
                                 lifecycleScope,
-                                null,
-                                {
+                                dismissDialog = {
                                     adLoadingDialogFragment.dismissDialog()
                                 },
-                                {
+                                goForeword = {
                                     activity?.postFirebaseEvent(getString(R.string.security_question_answer_saved))
                                     saveUnlockOption()
                                     saveAnswer()

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangeSecurityQuestionFragment_MembersInjector implements MembersInjector<ChangeSecurityQuestionFragment> {
+  @Override
+  public void injectMembers(ChangeSecurityQuestionFragment instance) {
+  }
 }

@@ -52,9 +52,9 @@ public abstract class Hilt_ChangeSecurityQuestionFragment extends Fragment imple
     boolean sameActivity = true;
     // Skipped on the first attach, so sameActivity stays true until a wrapper exists.
     if (wrapper != null) {
-      sameActivity = FragmentComponentManager.b(wrapper) == activity;
+      sameActivity = FragmentComponentManager.findActivity(wrapper) == activity;
     }
-    Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Members are injected only once per instance
     if (!injected) {
@@ -83,13 +83,13 @@ public abstract class Hilt_ChangeSecurityQuestionFragment extends Fragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper bound to this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Runs once; the first wrapper and flag value survive later attaches.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_ChangeSecurityQuestionFragment extends Fragment imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -67,7 +67,7 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
         // lateinit, and removal stops the pattern view from keeping a listener of a destroyed
         // view.
         if (::patternListener.isInitialized) {
-            binding.includePatternLayout.patternLayout.listeners.remove(patternListener)
+            binding.includePatternLayout.patternLockView.listeners.remove(patternListener)
         }
     }
 
@@ -106,11 +106,11 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
                 Log.i(TAG, "onCleared: ")
             }
 
-            override fun onPatternDetected(
+            override fun onComplete(
                 pattern: ArrayList<PatternLockView.Dot>?,
             ) {
                 val patternString =
-                    PatternLockUtils.patternToString(binding.includePatternLayout.patternLayout, pattern)
+                    PatternLockUtils.patternToString(binding.includePatternLayout.patternLockView, pattern)
                 // A result from patternToString shorter than 4 is rejected, both on the first
                 // drawing and on the confirming one.
                 if (patternString.length >= 4) {
@@ -173,13 +173,13 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
         }
 
         if (activity != null) {
-            binding.includePatternLayout.patternLayout.setAspectRatio(2)
-            binding.includePatternLayout.patternLayout.setViewMode(0)
-            binding.includePatternLayout.patternLayout.listeners.add(patternListener)
+            binding.includePatternLayout.patternLockView.setAspectRatio(2)
+            binding.includePatternLayout.patternLockView.setViewMode(0)
+            binding.includePatternLayout.patternLockView.listeners.add(patternListener)
 
             // Touch vibration follows the stored VIBRATE_ON_TOUCH setting and is off if it was
             // never set.
-            binding.includePatternLayout.patternLayout.setTactileFeedbackEnabled(
+            binding.includePatternLayout.patternLockView.setTactileFeedbackEnabled(
                 sharedPref.getValue(
                     false, "VIBRATE_ON_TOUCH"
                 )
@@ -211,7 +211,7 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
         // same instance after a switch to PIN.
         when (lockType) {
             LOCK_TYPE_PATTERN -> {
-                binding.includePatternLayout.patternLayout.visibility = View.VISIBLE
+                binding.includePatternLayout.patternLockView.visibility = View.VISIBLE
                 binding.tvHeading.text = getString(R.string.create_pattern)
             }
 
@@ -288,11 +288,11 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
                     binding.tvHeading.text = getString(R.string.create_pattern)
                     binding.tvPinPattern.text = requireContext().getString(R.string.pin)
                     binding.ivPinPattern.setImageResource(R.drawable.ic_pin_small)
-                    binding.includePatternLayout.patternLayout.visibility = View.VISIBLE
+                    binding.includePatternLayout.patternLockView.visibility = View.VISIBLE
                     binding.clPinLayout.visibility = View.INVISIBLE
                     binding.clPinDots.visibility = View.INVISIBLE
                     lockType = 0
-                    sharedPref.putValue(1, "LOCK_TYPE")
+                    sharedPref.putValue(0, "LOCK_TYPE")
 
                 }
 
@@ -301,11 +301,11 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
                     binding.tvHeading.text = getString(R.string.create_4_digit)
                     binding.tvPinPattern.text = requireContext().getString(R.string.pattern)
                     binding.ivPinPattern.setImageResource(R.drawable.ic_pattern_small)
-                    binding.includePatternLayout.patternLayout.visibility = View.INVISIBLE
+                    binding.includePatternLayout.patternLockView.visibility = View.INVISIBLE
                     binding.clPinLayout.visibility = View.VISIBLE
                     binding.clPinDots.visibility = View.VISIBLE
                     lockType = 1
-                    sharedPref.putValue(0, "LOCK_TYPE")
+                    sharedPref.putValue(1, "LOCK_TYPE")
 
                 }
             }
@@ -324,7 +324,7 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
     }
 
      private fun clearPatternView() {
-        binding.includePatternLayout.patternLayout.clearPattern()
+        binding.includePatternLayout.patternLockView.clearPattern()
     }
 
     /**
@@ -354,7 +354,7 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
      * The dots show how many digits are entered, from 0 to 4. Lengths above 4 match no branch and
      * leave the dots unchanged.
      */
-    private fun updateDots(input: String) {
+    fun updateDots(input: String) {
 
         when (input.length) {
             0 -> {
@@ -420,11 +420,11 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
         }
     }
 
-    private var currentInput = ""
+    var currentInput = ""
     /**
      * Every change to currentInput goes through here so the dots stay in step with it.
      */
-    private fun appendInput(number: String) {
+    fun appendInput(number: String) {
         currentInput += number
         updateDots(currentInput)
     }

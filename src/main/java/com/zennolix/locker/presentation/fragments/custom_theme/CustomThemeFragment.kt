@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomThemeFragment : Fragment(), DoneScreenCallback {
+class CustomThemeFragment : Hilt_CustomThemeFragment(), DoneScreenCallback {
 
     var binding: FragmentCustomThemeBinding? = null
     lateinit var customThemeAdapter: CustomThemeAdapter
@@ -79,12 +79,12 @@ class CustomThemeFragment : Fragment(), DoneScreenCallback {
             disableApplyButton()
 
             activity?.let {
-                showInterstitialOrRun(this,adLoadingDialogFragment,pref){
-                    MyAdmobShowAds.showInterstitialOnClick(it, pref, MyAdmobAds.interstitialAd, lifecycleScope,null,
-                        {
+                showInterstitialOrRun(adLoadingDialogFragment,pref){
+                    MyAdmobShowAds.showInterstitialOnClick(it, pref, MyAdmobAds.interstitialAd, lifecycleScope,
+                        dismissDialog = {
                             adLoadingDialogFragment.dismissDialog()
                         },
-                        {
+                        goForeword = {
                             adLoadingDialogFragment.dismissDialog()
                             // Leaves the screen only on this second callback. The first one only
                             // closes the loading dialog.
@@ -98,12 +98,12 @@ class CustomThemeFragment : Fragment(), DoneScreenCallback {
         }
 
         // Load the native or banner ad
-        if (RemoteConfigValues.themeNativeAdEnabled) {
+        if (RemoteConfigValues.showNativeOnThemes) {
             activity?.let { activity ->
                 binding?.let {
                     // The remote value picks the layout. Any value other than 0, 1 or 2 falls back
                     // to the banner-style native layout.
-                    val adSize = when (RemoteConfigValues.themeNativeAdLayout) {
+                    val adSize = when (RemoteConfigValues.nativeLayoutThemes) {
                         0 -> R.layout.native_banner_layout
                         1 -> R.layout.small_native_ad_new
                         2 -> R.layout.native_ad_large_button_media_layout
@@ -119,7 +119,7 @@ class CustomThemeFragment : Fragment(), DoneScreenCallback {
                             activity, pref,
                             it.cvAdContainer,
                             it.cvAdContainer,
-                            RemoteConfigValues.nativeAdUnitId,
+                            RemoteConfigValues.themesNativeAdUnit,
                             NativeAdsContainer.cachedNativeAd, customAdViewBinder
                         ) {
                             NativeAdsContainer.cachedNativeAd = it
@@ -130,7 +130,7 @@ class CustomThemeFragment : Fragment(), DoneScreenCallback {
                     }
                 }
             }
-        }else if(RemoteConfigValues.themeBannerAdEnabled){
+        }else if(RemoteConfigValues.canShowBannerOnThemes){
             activity?.let {
                 Common
                     .loadBannerAdForGeneral(it,binding?.includeAdContent?.adView,binding?.includeAdContent?.loadingText,pref)

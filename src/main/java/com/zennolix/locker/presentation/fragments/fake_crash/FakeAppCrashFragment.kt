@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
 
-    private var binding: FragmentFakeAppCrashBinding? = null
+    var binding: FragmentFakeAppCrashBinding? = null
     /**
      * Index of the highlighted card (0 title, 1 wait, 2 close). It matches the value saved under
      * "selected_fake_crash_option", so a restored screen highlights the same card.
@@ -114,18 +114,17 @@ class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
                 // save option and exit
                 activity?.postFirebaseEvent("fake_crash_selected_option_saved")
                 // The choice is written before any ad is shown, so it is kept whatever happens in
-                // the ad step. The toast and the pop back only run from onAdDismissed.
+                // the ad step. The toast and the pop back only run from goForeword.
                 saveSelectedOption()
                 activity?.let {
                     this@FakeAppCrashFragment.showInterstitialOrRun(adLoadingDialogFragment, pref) {
                         MyAdmobShowAds.showInterstitialOnClick(
                             activity = it,
                             pref = pref,
-                            mInterstitialAd = MyAdmobAds.interstitialAd,
-                            lifecycleOwner = lifecycleScope,
-                            displayAppOpenAd = null,
-                            onAdShowing = { adLoadingDialogFragment.dismissDialog() },
-                            onAdDismissed = {
+                            ad = MyAdmobAds.interstitialAd,
+                            scope = lifecycleScope,
+                            dismissDialog = { adLoadingDialogFragment.dismissDialog() },
+                            goForeword = {
                                 adLoadingDialogFragment.dismissDialog()
                                 activity?.showToast(getString(R.string.saved_successfully))
                                 findNavController().popBackStack()

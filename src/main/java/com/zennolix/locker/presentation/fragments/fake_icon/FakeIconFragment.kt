@@ -105,43 +105,43 @@ class FakeIconFragment :
 
             add(
                 FakeAppIconModel(
-                    iconName = getString(R.string.default_name),
-                    iconImage = R.mipmap.ic_launcher_app_round
+                    name = getString(R.string.default_name),
+                    icon = R.mipmap.ic_launcher_app_round
                 )
             )
 
             add(
                 FakeAppIconModel(
-                    iconName = getString(R.string.clock),
-                    iconImage = R.drawable.ic_clock
+                    name = getString(R.string.clock),
+                    icon = R.drawable.ic_clock
                 )
             )
 
             add(
                 FakeAppIconModel(
-                    iconName = getString(R.string.music),
-                    iconImage = R.drawable.ic_music_icon
+                    name = getString(R.string.music),
+                    icon = R.drawable.ic_music_icon
                 )
             )
 
             add(
                 FakeAppIconModel(
-                    iconName = getString(R.string.notes),
-                    iconImage = R.drawable.ic_notes
+                    name = getString(R.string.notes),
+                    icon = R.drawable.ic_notes
                 )
             )
 
             add(
                 FakeAppIconModel(
-                    iconName = getString(R.string.weather),
-                    iconImage = R.drawable.ic_weather
+                    name = getString(R.string.weather),
+                    icon = R.drawable.ic_weather
                 )
             )
 
             add(
                 FakeAppIconModel(
-                    iconName = getString(R.string.calculator),
-                    iconImage = R.drawable.ic_calculator
+                    name = getString(R.string.calculator),
+                    icon = R.drawable.ic_calculator
                 )
             )
         }
@@ -197,6 +197,7 @@ class FakeIconFragment :
                 4 -> changeAppIcon(activeMainName, WEATHER_ALIAS)
                 5 -> changeAppIcon(activeMainName, CALCULATOR_ALIAS)
             }
+            savedIconPosition = position
         }
         fakeAppIconShowDialogFragment = FakeAppIconShowDialogFragment(setIconOnClick)
 
@@ -215,13 +216,13 @@ class FakeIconFragment :
         NativeAdsContainer.apply {
             // The native ad takes precedence, and the banner loads only when native ads are
             // disabled.
-            if (RemoteConfigValues.isNativeAdEnabled) {
+            if (RemoteConfigValues.showNativeOnFakeAppIcon) {
                 activity?.let { activity ->
                     binding?.let { binding ->
                         val finalViewId: Int
                         // Type 1 gives the small layout, 2 the large media layout, and anything
                         // else the banner layout.
-                        when (RemoteConfigValues.nativeAdLayoutType) {
+                        when (RemoteConfigValues.nativeLayoutFakeAppIcon) {
                             1 -> {
                                 finalViewId = R.layout.small_native_ad_new
                             }
@@ -249,7 +250,7 @@ class FakeIconFragment :
                             // request receives.
                             MyNativeAdManager.requestNativeAd(
                                 activity, pref, binding.cvAdContainer,
-                                binding.cvAdContainer, RemoteConfigValues.nativeAdUnitId,
+                                binding.cvAdContainer, RemoteConfigValues.fakeAppIconNativeAdUnit,
                                 fakeIconNativeAd, shimmerViewLarge
                             ) { fakeIconNativeAd = it }
                         } else {
@@ -259,7 +260,7 @@ class FakeIconFragment :
                         }
                     }
                 }
-            } else if (RemoteConfigValues.isBannerAdEnabled) {
+            } else if (RemoteConfigValues.canShowBannerOnFakeAppIcon) {
                 activity?.let { activity ->
                     binding?.includeAdContent?.contentLayout?.visibility = View.VISIBLE
                     Common.loadBannerAdForGeneral(

@@ -21,10 +21,10 @@ class FeatureSwitchListener(
             0 -> {
                 if (isChecked) {
                     fragment.pref. putValue(true, "INVISIBLE_PATTERN")
-                    fragment.binding?.titleText?.text = fragment.getString(R.string.enabled)
+                    fragment.binding?.tvInvisiblePatternDisable?.text = fragment.getString(R.string.enabled)
                 } else {
                     fragment.pref. putValue(false, "INVISIBLE_PATTERN")
-                    fragment.binding?.titleText?.text = fragment.getString(R.string.disabled)
+                    fragment.binding?.tvInvisiblePatternDisable?.text = fragment.getString(R.string.disabled)
                 }
 
             }
@@ -32,10 +32,10 @@ class FeatureSwitchListener(
             1 -> {
                 if (isChecked) {
                     fragment.pref. putValue(true, "VIBRATE_ON_TOUCH")
-                    fragment.binding?.descriptionText?.text = fragment.getString(R.string.enabled)
+                    fragment.binding?.tvVibrateTouchDisabl?.text = fragment.getString(R.string.enabled)
                 } else {
                     fragment.pref. putValue(false, "VIBRATE_ON_TOUCH")
-                    fragment.binding?.descriptionText?.text = fragment.getString(R.string.disabled)
+                    fragment.binding?.tvVibrateTouchDisabl?.text = fragment.getString(R.string.disabled)
                 }
 
             }
@@ -43,11 +43,11 @@ class FeatureSwitchListener(
             else -> {
                 if (isChecked) {
                     fragment.pref.putValue(true, "VIBRATE_ON_WRONG_PATTERN")
-                    fragment.binding?.footerText?.text = fragment.getString(R.string.enabled)
+                    fragment.binding?.tvVibrateWrongDisabl?.text = fragment.getString(R.string.enabled)
 
                 } else {
                     fragment.pref.putValue(false, "VIBRATE_ON_WRONG_PATTERN")
-                    fragment.binding?.footerText?.text = fragment.getString(R.string.disabled)
+                    fragment.binding?.tvVibrateWrongDisabl?.text = fragment.getString(R.string.disabled)
                 }
             }
         }

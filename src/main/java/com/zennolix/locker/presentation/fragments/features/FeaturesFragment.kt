@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack {
+class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionStatusCallBack {
     companion object {
         /**
          * The first switch listener gets this as its index; the other two use 1 and 2.
@@ -48,7 +48,7 @@ class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack
         const val INITIAL_VALUE = 0
     }
 
-    private var binding: FragmentFeaturesBinding? = null
+    var binding: FragmentFeaturesBinding? = null
     private lateinit var permissionDialogFragment: PermissionDialogFragment
     @Inject
     lateinit var pref: SharedPref
@@ -127,11 +127,10 @@ class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack
                     pref,
                     MyAdmobAds.interstitialAd,
                     lifecycleScope,
-                    null,
-                    {
+                    dismissDialog = {
                        adLoadingDialogFragment.dismissDialog()
                     },
-                    {
+                    goForeword = {
                         // Only this callback navigates. The other one just dismisses the loading
                         // dialog.
                         adLoadingDialogFragment.dismissDialog()
@@ -150,11 +149,10 @@ class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack
                     pref,
                     MyAdmobAds.interstitialAd,
                     lifecycleScope,
-                    null,
-                    {
+                    dismissDialog = {
                         adLoadingDialogFragment.dismissDialog()
                     },
-                    {
+                    goForeword = {
                         // Only this callback navigates. The other one just dismisses the loading
                         // dialog.
                         adLoadingDialogFragment.dismissDialog()
@@ -207,7 +205,7 @@ class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack
             // unlock finishes.
             lifecycleScope.launch(Dispatchers.IO) {
                 unlockAllAppsUseCase()
-                worker.b()
+                worker.cancelAllWork()
                 pref.putValue(false, "WORKER_STATUS")
                 // Toast on Main
                 withContext(Dispatchers.Main) {
@@ -249,14 +247,14 @@ class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack
             }
         }
         // The native ad takes precedence, so at most one of native ad and banner is set up.
-        if (RemoteConfigValues.showFeaturesNativeAd) {
+        if (RemoteConfigValues.showNativeOnFeatures) {
             // Returning here leaves onViewCreated, but ad setup is its last step, so nothing else
             // is skipped.
             val activity = activity ?: return
             val bindingInstance = binding
             if (bindingInstance == null) return
             // Pick the native ad layout configured remotely
-            val nativeAdContainerId: Int = when (RemoteConfigValues.nativeAdLayoutType) {
+            val nativeAdContainerId: Int = when (RemoteConfigValues.nativeLayoutFeatures) {
                 1 -> R.layout.small_native_ad_new
                 2 -> R.layout.native_ad_large_button_media_layout
                 else -> R.layout.native_banner_layout
@@ -273,17 +271,17 @@ class FeaturesFragment : Fragment(), DoneScreenCallback,PermissionStatusCallBack
             if (activity.isNetworkConnected()) {
                 MyNativeAdManager.requestNativeAd(
                     activity = activity,
-                    adPreference = pref,
+                    pref = pref,
                     adLayout = bindingInstance.cvAdContainer,
-                    shimmer = bindingInstance.cvAdContainer,
-                    adConfig = RemoteConfigValues.featuresNativeAdId,
-                    nativeAd = NativeAdsContainer.featuresNativeAd,
-                    nativeAdView = adView
+                    adView = bindingInstance.cvAdContainer,
+                    adId = RemoteConfigValues.featuresNativeAdUnit,
+                    nativeAdOld = NativeAdsContainer.featuresNativeAd,
+                    unifiedNativeAdView = adView
                 ) { nativeAd -> NativeAdsContainer.featuresNativeAd = nativeAd }
             } else {
                 bindingInstance.cvAdContainer.hide()
             }
-        } else if (RemoteConfigValues.showFeaturesBanner) {
+        } else if (RemoteConfigValues.canShowBannerOnFeatures) {
             val activity = activity ?: return
             // The banner area is made visible before loading starts, so its loading text can show.
             binding?.includeAdContent?.contentLayout?.visibility = View.VISIBLE

@@ -42,12 +42,12 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
   @CallSuper
   @Override
   @MainThread
-  public final void I(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Marks the base attach as called, as the base implementation does
-    S = true;
+    super.onAttach(activity);
     // A later attach must come from the activity the first wrapper was built on, because the
     // wrapper is never rebuilt.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both attach hooks may run for one attach, and the flag lets only the first inject.
     if (!injected) {
@@ -58,8 +58,8 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
 
   @CallSuper
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -68,11 +68,11 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a wrapper tied to this fragment instead of the bare
     // inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,16 +96,16 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.r());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context r() {
+  public final Context getContext() {
     // With no base context and the fix flag unset this gives null; once the flag is set, the
     // earlier wrapper keeps being returned.
-    if (super.r() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();
@@ -113,8 +113,8 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
   }
 
   @Override
-  public final ViewModelProvider.Factory f() {
-    return DefaultViewModelFactories.b(
-            this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+            this, super.getDefaultViewModelProviderFactory());
   }
 }

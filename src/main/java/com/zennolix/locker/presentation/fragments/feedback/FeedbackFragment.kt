@@ -25,7 +25,7 @@ import retrofit2.Retrofit
  * use it.
  */
 @AndroidEntryPoint
-class FeedbackFragment : Fragment() {
+class FeedbackFragment : Hilt_FeedbackFragment() {
 
     /**
      * Set in onCreateView. Callbacks reach it through `?.`, so they do nothing once it is null.

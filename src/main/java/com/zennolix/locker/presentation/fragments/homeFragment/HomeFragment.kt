@@ -152,7 +152,7 @@ class   HomeFragment : Hilt_HomeFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    val ratingDone = pref.getValue(AppConstants.RATING_DONE_KEY, false)
+                    val ratingDone = pref.getValue(false, AppConstants.RATING_DONE_KEY)
                     // A null stored value counts as not rated, so the rate dialog is shown instead
                     // of the exit dialog.
                     if (ratingDone ?: false) {
@@ -189,17 +189,17 @@ class   HomeFragment : Hilt_HomeFragment() {
                         adLoadingDialogFragment,
                         pref
                     ) {
-                        // callback only closes the loading dialog; navigation happens only in
-                        // onDismiss, after the interstitial is closed.
+                        // dismissDialog only closes the loading dialog; navigation happens only in
+                        // goForeword, after the interstitial is closed or when none is shown.
                         MyAdmobShowAds.showInterstitialOnClick(
                             activity = it,
-                            sharedPref = pref,
-                            interAd = MyAdmobAds.interstitialAd,
-                            lifecycleScope = lifecycleScope,
-                            callback = {
+                            pref = pref,
+                            ad = MyAdmobAds.interstitialAd,
+                            scope = lifecycleScope,
+                            dismissDialog = {
                                 dismissAdLoadingDialog()
                             },
-                            onDismiss = {
+                            goForeword = {
                                 dismissAdLoadingDialog()
                                 findNavController().navigateSafely(R.id.toViewPager, null)
                             }
@@ -218,13 +218,13 @@ class   HomeFragment : Hilt_HomeFragment() {
                 ) {
                     MyAdmobShowAds.showInterstitialOnClick(
                         activity = it,
-                        sharedPref = pref,
-                        interAd = MyAdmobAds.interstitialAd,
-                        lifecycleScope = lifecycleScope,
-                        callback = {
+                        pref = pref,
+                        ad = MyAdmobAds.interstitialAd,
+                        scope = lifecycleScope,
+                        dismissDialog = {
                             dismissAdLoadingDialog()
                         },
-                        onDismiss = {
+                        goForeword = {
                             dismissAdLoadingDialog()
                             findNavController().navigateSafely(R.id.toFeaturesFragment, null)
                         }
@@ -256,13 +256,13 @@ class   HomeFragment : Hilt_HomeFragment() {
                         ) {
                             MyAdmobShowAds.showInterstitialOnClick(
                                 activity = it,
-                                sharedPref = pref,
-                                interAd = MyAdmobAds.interstitialAd,
-                                lifecycleScope = lifecycleScope,
-                                callback = {
+                                pref = pref,
+                                ad = MyAdmobAds.interstitialAd,
+                                scope = lifecycleScope,
+                                dismissDialog = {
                                     dismissAdLoadingDialog()
                                 },
-                                onDismiss = {
+                                goForeword = {
                                     dismissAdLoadingDialog()
                                     try {
                                         findNavController().navigateSafely(R.id.toFakeIconFragment, null)
@@ -286,13 +286,13 @@ class   HomeFragment : Hilt_HomeFragment() {
                         ) {
                             MyAdmobShowAds.showInterstitialOnClick(
                                 activity = it,
-                                sharedPref = pref,
-                                interAd = MyAdmobAds.interstitialAd,
-                                lifecycleScope = lifecycleScope,
-                                callback = {
+                                pref = pref,
+                                ad = MyAdmobAds.interstitialAd,
+                                scope = lifecycleScope,
+                                dismissDialog = {
                                     dismissAdLoadingDialog()
                                 },
-                                onDismiss = {
+                                goForeword = {
                                     dismissAdLoadingDialog()
                                     findNavController().navigateSafely(R.id.toCustomThemeFragment, null)
                                 }
@@ -312,13 +312,13 @@ class   HomeFragment : Hilt_HomeFragment() {
                         ) {
                             MyAdmobShowAds.showInterstitialOnClick(
                                 activity = it,
-                                sharedPref = pref,
-                                interAd = MyAdmobAds.interstitialAd,
-                                lifecycleScope = lifecycleScope,
-                                callback = {
+                                pref = pref,
+                                ad = MyAdmobAds.interstitialAd,
+                                scope = lifecycleScope,
+                                dismissDialog = {
                                     dismissAdLoadingDialog()
                                 },
-                                onDismiss = {
+                                goForeword = {
                                     dismissAdLoadingDialog()
                                     findNavController().navigateSafely(R.id.toPrivateBrowser, null)
                                 }
@@ -331,10 +331,10 @@ class   HomeFragment : Hilt_HomeFragment() {
         }
 
         val isSecurityQuestionAnswered =
-            pref.getValue("is_security_question_answered", false)
-        val isUserSecondTime = pref.getValue("is_user_second_time", false)
+            pref.getValue(false, "is_security_question_answered")
+        val isUserSecondTime = pref.getValue(false, "is_user_second_time")
         val isQuestionDialogShownAlready =
-            pref.getValue("is_question_dialog_shown_already", false)
+            pref.getValue(false, "is_question_dialog_shown_already")
 
         // Each flag must equal its exact value, so a null from getValue matches neither true nor
         // false and keeps the prompt from opening. Navigation happens only for a returning user
@@ -349,7 +349,7 @@ class   HomeFragment : Hilt_HomeFragment() {
 
         // Written after the check above, so the very first onViewCreated never opens the security
         // question; every later one sees true.
-        pref.putValue("is_user_second_time", true)
+        pref.putValue(true, "is_user_second_time")
 
         // Passes this fragment together with the injected WorkManager and preferences so the view
         // model can check the apps and start the worker.
@@ -361,10 +361,10 @@ class   HomeFragment : Hilt_HomeFragment() {
 
         // The native ad takes precedence; the banner is loaded only when home native ads are
         // disabled.
-        if (RemoteConfigValues.homeNativeEnabled) {
+        if (RemoteConfigValues.showNativeOnHome) {
             activity?.let { activity ->
                 binding?.let { binding ->
-                    val layoutId = when (RemoteConfigValues.nativeLayoutType) {
+                    val layoutId = when (RemoteConfigValues.nativeLayoutHome) {
                         1 -> R.layout.small_native_ad_new
                         2 -> R.layout.native_ad_large_button_media_layout
                         else -> R.layout.native_banner_layout
@@ -379,17 +379,17 @@ class   HomeFragment : Hilt_HomeFragment() {
                         removeAllViews()
                         addView(nativeAdView)
                     }
-                    if (activity.isNetworkConnected() && RemoteConfigValues.homeNativeEnabled) {
+                    if (activity.isNetworkConnected() && RemoteConfigValues.showNativeOnHome) {
                         // The previously stored home ad is passed in, and the callback stores
                         // whatever comes back, so later calls receive it as currentNativeAd.
                         MyNativeAdManager.requestNativeAd(
                             activity = activity,
-                            sharedPref = pref,
-                            waterFallFrame = binding.cvAdContainer,
-                            shimmerFrame = binding.cvAdContainer,
-                            cornerText = RemoteConfigValues.nativeCornerText,
-                            currentNativeAd = NativeAdsContainer.homeNativeAd,
-                            nativeAdView = nativeAdView
+                            pref = pref,
+                            adView = binding.cvAdContainer,
+                            adLayout = binding.cvAdContainer,
+                            adId = RemoteConfigValues.homeNativeAdUnit,
+                            nativeAdOld = NativeAdsContainer.homeNativeAd,
+                            unifiedNativeAdView = nativeAdView
                         ) { NativeAdsContainer.homeNativeAd = it }
                     } else {
                         // With no network no request is made and the ad card is hidden.
@@ -397,7 +397,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                     }
                 }
             }
-        } else if (RemoteConfigValues.homeBannerEnabled) {
+        } else if (RemoteConfigValues.canShowBannerOnHome) {
             // Without an activity the banner is skipped; this is the last step, so nothing else is
             // bypassed.
             val locAct = activity ?: return
@@ -406,8 +406,8 @@ class   HomeFragment : Hilt_HomeFragment() {
             binding?.includeAdContent?.root?.visibility = View.VISIBLE
             Common.loadBannerAdForHome(
                 activity = locAct,
-                adView = binding?.includeAdContent?.adView,
-                loadingText = binding?.includeAdContent?.loadingText,
+                layout = binding?.includeAdContent?.adView,
+                shimmerLoadingText = binding?.includeAdContent?.loadingText,
                 sharedPref = pref
             )
         }

@@ -27,11 +27,11 @@ class HomeFragmentViewModel @Inject constructor(val isAnyAppLockedUseCase: IsAny
         viewModelScope.launch {
             // Each emission decides again, so locking the first app schedules the worker and
             // unlocking the last one stops it.
-            isAnyAppLockedUseCase.repository.isAnyAppLocked().collectWithFragment(fragment) {
-                if (it) workManager.schedulePeriodicWork(pref)
+            isAnyAppLockedUseCase.isAnyAppLockedRepo.isAnyAppLocked()?.collectWithFragment(fragment) {
+                if (it == true) workManager.schedulePeriodicWork(pref)
                 else {
                     // No app is locked: stop the worker and record that it is off
-                    workManager.b()
+                    workManager.cancelAllWork()
                     pref?.putValue(false, "WORKER_STATUS")
                 }
             }

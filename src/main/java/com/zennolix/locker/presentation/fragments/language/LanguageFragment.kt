@@ -29,7 +29,7 @@ import javax.inject.Inject
  * moves on depending on how the screen was opened.
  */
 @AndroidEntryPoint
-class LanguageFragment : Fragment() {
+class LanguageFragment : Hilt_LanguageFragment() {
 
     private var adapter: LanguageAdapter? = null
     private var binding: FragmentLanguageBinding? = null
@@ -66,7 +66,7 @@ class LanguageFragment : Fragment() {
         activity?.let { context->
             binding?.apply {
                 // Native ad layout is chosen by remote config
-                val view = when(RemoteConfigValues.languageNativeLayoutType){
+                val view = when(RemoteConfigValues.nativeLayoutLanguage){
                     // Any remote config value other than 1 or 2 falls back to the same banner
                     // layout as 0.
                     0 -> {
@@ -89,7 +89,7 @@ class LanguageFragment : Fragment() {
                 frameAdView.removeAllViews()
                 frameAdView.addView(nativeAdView)
                 if (context.isNetworkConnected()){
-                    if (RemoteConfigValues.showLanguageNative){
+                    if (RemoteConfigValues.showNativeOnLanguage){
                         // The cached ad from NativeAdsContainer is passed in, and the loaded ad is
                         // written back so a later visit can reuse it.
                         MyNativeAdManager.requestNativeAd(
@@ -97,7 +97,7 @@ class LanguageFragment : Fragment() {
                             pref,
                             cvAdContainer,
                             cvAdContainer,
-                            RemoteConfigValues.languageNativeAdId,
+                            RemoteConfigValues.languageNativeAdUnit,
                             NativeAdsContainer.languageNativeAd,
                             nativeAdView
                         ){

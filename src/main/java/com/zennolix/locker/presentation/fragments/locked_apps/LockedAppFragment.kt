@@ -17,7 +17,7 @@ import com.zennolix.locker.ads.native_ad.NativeAdsContainer
 import com.zennolix.locker.databinding.FragmentLockedAppBinding
 import com.zennolix.locker.databinding.UnlockBottomSheetBinding
 import com.zennolix.locker.domain.model.AppModel
-import com.zennolix.locker.domain.usecase.LockAllAppsUseCase
+import com.zennolix.locker.domain.usecase.UnlockAllAppsUseCase
 import com.zennolix.locker.presentation.adapters.AppItemCallback
 import com.zennolix.locker.presentation.dialogs.AdLoadingDialogFragment
 import com.zennolix.locker.presentation.viewmodel.locked_apps.LockedAppsViewModel
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LockedAppFragment : Fragment() {
+class LockedAppFragment : Hilt_LockedAppFragment() {
 
     /**
      * The ViewModel is scoped to the activity, so other fragments of the same activity share its
@@ -57,7 +57,7 @@ class LockedAppFragment : Fragment() {
     private var appList: List<AppModel>? = null
 
     @Inject
-    lateinit var lockAllAppsUseCase: LockAllAppsUseCase
+    lateinit var unlockAllAppsUseCase: UnlockAllAppsUseCase
 
     @Inject
     lateinit var adLoadingDialogFragment: AdLoadingDialogFragment
@@ -132,7 +132,7 @@ class LockedAppFragment : Fragment() {
                             bottomSheetDialog.setCancelable(true)
 
                             activity?.let { activity ->
-                                val nativeAdLayout = when (RemoteConfigValues.nativeLayoutType) {
+                                val nativeAdLayout = when (RemoteConfigValues.nativeLayoutBottomSheet) {
                                     1 -> R.layout.native_ad_large_button_media_layout
                                     2 -> R.layout.small_native_ad_new
                                     else -> R.layout.native_banner_layout
@@ -149,18 +149,18 @@ class LockedAppFragment : Fragment() {
                                 bottomSheetBinding.frameAdView.addView(adView)
 
                                 // Check network and ad availability
-                                if (activity.isNetworkConnected() && RemoteConfigValues.isNativeAdEnabled) {
+                                if (activity.isNetworkConnected() && RemoteConfigValues.showNativeOnBottomSheet) {
                                     // The cached ad is passed in and whatever ad comes back is
                                     // stored again, so the next bottom sheet receives the most
                                     // recent one.
                                     MyNativeAdManager.requestNativeAd(
-                                        context = activity,
-                                        sharedPref = pref,
-                                        nativeAdContainer = bottomSheetBinding.cvAdContainer,
-                                        nativeAdTemp = bottomSheetBinding.cvAdContainer,
-                                        type = RemoteConfigValues.nativeAdType,
-                                        nativeAd = NativeAdsContainer.bottomSheetNativeAd,
-                                        adLayout = adView
+                                        activity = activity,
+                                        pref = pref,
+                                        adView = bottomSheetBinding.cvAdContainer,
+                                        adLayout = bottomSheetBinding.cvAdContainer,
+                                        adId = RemoteConfigValues.bottomSheetNativeAdUnit,
+                                        nativeAdOld = NativeAdsContainer.bottomSheetNativeAd,
+                                        unifiedNativeAdView = adView
                                     ) { newAd -> NativeAdsContainer.bottomSheetNativeAd = newAd }
                                 } else {
                                     // Hide container if no ads or network
@@ -271,23 +271,23 @@ class LockedAppFragment : Fragment() {
                         pref
 
                     ) {
-                        // Locking all apps and returning to the first page happen only in
-                        // afterShowSuccess; onFailAndDismiss only closes the loading dialog.
+                        // Unlocking all apps and returning to the first page happen only in
+                        // goForeword; dismissDialog only closes the loading dialog.
                         MyAdmobShowAds.showInterstitialOnClick(
                             activity = activity,
-                            sharedPref = pref,
-                            adManagerInterstitialAd = MyAdmobAds.interstitialAd,
-                            lifecycleScope = lifecycleScope,
-                            onFailAndDismiss = {
+                            pref = pref,
+                            ad = MyAdmobAds.interstitialAd,
+                            scope = lifecycleScope,
+                            dismissDialog = {
 
                                 adLoadingDialogFragment.dismissDialog()
                             },
-                            afterShowSuccess = {
+                            goForeword = {
                                 adLoadingDialogFragment.dismissDialog()
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    // Locking runs on the IO dispatcher, and the page switch below
+                                    // Unlocking runs on the IO dispatcher, and the page switch below
                                     // does not wait for it to finish.
-                                    lockAllAppsUseCase()
+                                    unlockAllAppsUseCase()
                                 }
                                 viewPager.setCurrentItem(
                                     initialPosition

@@ -19,7 +19,7 @@ import com.zennolix.locker.presentation.adapters.DiffUtilClass.AppsDiffUtil
 class LockedAppsAdapter(
     context: FragmentActivity?,
     val itemClickCallback: AppItemCallback
-) : ListAdapter<AppModel, RecyclerView.ViewHolder>(AppsDiffUtil.instance) {
+) : ListAdapter<AppModel, RecyclerView.ViewHolder>(AppsDiffUtil) {
     var context: Context? = null
 
     init {

@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.fragments.onboarding
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class OnBoardingViewPagerAdapter(
     val fragmentList: ArrayList<Fragment>,
     fm: FragmentManager,
-    lifecycle: LifecycleRegistry
+    lifecycle: Lifecycle
 ) :
     FragmentStateAdapter(fm, lifecycle) {
 

@@ -143,7 +143,7 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
     private fun handleNativeAd() {
         activity?.let { fragmentActivity ->
             binding?.also { adBinding ->
-                val adView = when (RemoteConfigValues.countI) {
+                val adView = when (RemoteConfigValues.nativeLayoutOnboarding) {
                     1 -> LayoutInflater.from(fragmentActivity)
                         .inflate(R.layout.small_native_ad_new, null)
 
@@ -158,19 +158,19 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
                 // recreated.
                 adBinding.frameAdView.removeAllViews()
                 adBinding.frameAdView.addView(adView)
-                // With no network, or when flagU is false, no ad is requested and cvAdContainer is
-                // hidden.
-                if (isNetworkConnected(fragmentActivity) && RemoteConfigValues.flagU) {
-                    // flagM selects the cached slot and unit text: onBoarding with textC, or
-                    // defaultNativeAd with textD. The callback writes the result back into that
+                // With no network, or when showNativeOnOnboarding is false, no ad is requested and
+                // cvAdContainer is hidden.
+                if (isNetworkConnected(fragmentActivity) && RemoteConfigValues.showNativeOnOnboarding) {
+                    // canLoadNewNativeOnboarding selects the cached slot and unit: onBoarding with
+                    // onboardingNativeAdUnit, or defaultNativeAd with textD. The callback writes the result back into that
                     // same slot.
-                    if (RemoteConfigValues.flagM) {
+                    if (RemoteConfigValues.canLoadNewNativeOnboarding) {
                            MyNativeAdManager.requestNativeAd(
                             fragmentActivity,
                             pref,
                             adBinding.cvAdContainer,
                             adBinding.cvAdContainer,
-                            RemoteConfigValues.textC,
+                            RemoteConfigValues.onboardingNativeAdUnit,
                             NativeAdsContainer.onBoarding,
                             adView
                         ){

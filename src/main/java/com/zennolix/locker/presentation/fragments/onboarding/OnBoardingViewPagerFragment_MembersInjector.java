@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnBoardingViewPagerFragment_MembersInjector implements MembersInjector<OnBoardingViewPagerFragment> {
+  @Override
+  public void injectMembers(OnBoardingViewPagerFragment instance) {
+  }
 }

@@ -59,11 +59,11 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
         activity?.let { it.postFirebaseEvent("SearchBrowserFragment_onViewCreated") }
         activity?.let {
             it.setSystemBarsColor(R.color.gray_screen_background)
-            // The ad layout is picked from RemoteConfigValues.countE, and any value other than 0,
+            // The ad layout is picked from RemoteConfigValues.nativeLayoutWebSearch, and any value other than 0,
             // 1 or 2 falls back to the banner layout.
             activity?.let { activity ->
                 binding?.let { binding ->
-                    val inflatedAdView = when (RemoteConfigValues.countE) {
+                    val inflatedAdView = when (RemoteConfigValues.nativeLayoutWebSearch) {
                         0 -> R.layout.native_banner_layout
                         1 -> R.layout.small_native_ad_new
                         2 -> R.layout.native_ad_large_button_media_layout
@@ -79,7 +79,7 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
                     // localAdView for the ad to be shown in.
                     binding.frameAdView.addView(tempAdView)
 
-                    if (activity.isNetworkConnected() && RemoteConfigValues.flagP) {
+                    if (activity.isNetworkConnected() && RemoteConfigValues.showNativeOnWebSearch) {
                         val shimmer = binding.cvAdContainer
 
                         // The ad in nativeAdSlot2 goes in as cachedAd, and a newly loaded ad is
@@ -87,17 +87,17 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
                         MyNativeAdManager.requestNativeAd(
                             activity = activity,
                             pref = pref,
-                            itemLayout = shimmer, // Ad container card
-                            parentLayout = shimmer, // Same card for visibility updates
-                            adId = RemoteConfigValues.textY,
-                            cachedAd = NativeAdsContainer.nativeAdSlot2,
-                            localAdView = tempAdView, // Use tempAdView here
-                            onNativeAdCached = { nativeAd ->
+                            adView = shimmer, // Ad container card
+                            adLayout = shimmer, // Same card for visibility updates
+                            adId = RemoteConfigValues.webSearchNativeAdUnit,
+                            nativeAdOld = NativeAdsContainer.nativeAdSlot2,
+                            unifiedNativeAdView = tempAdView, // Use tempAdView here
+                            onNativeAdReturned = { nativeAd ->
                                 NativeAdsContainer.nativeAdSlot2 = nativeAd
                             }
                         )
                     } else {
-                        // With no network or with flagP off, the whole ad card is hidden.
+                        // With no network or with showNativeOnWebSearch off, the whole ad card is hidden.
                         binding.cvAdContainer.hide()
                     }
                 }
@@ -138,9 +138,6 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
                     return true
                 }
             })
-
-            // Handle search icon click
-            binding.search.setOnClickListener(DialogClickHandler(5, binding))
         }
     }
 

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchBrowserFragment_MembersInjector implements MembersInjector<SearchBrowserFragment> {
+  @Override
+  public void injectMembers(SearchBrowserFragment instance) {
+  }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
 
-    private var binding: FragmentRelockTimeBinding? = null
+    var binding: FragmentRelockTimeBinding? = null
 
     @Inject
     lateinit var pref: SharedPref
@@ -101,8 +101,8 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
                         pref,
                         {
                             MyAdmobShowAds.showInterstitialOnClick(
-                                fragmentActivity, pref, MyAdmobAds.interstitialAd, lifecycleScope, null,
-                                { adLoadingDialogFragment.dismissDialog() }, {
+                                fragmentActivity, pref, MyAdmobAds.interstitialAd, lifecycleScope,
+                                dismissDialog = { adLoadingDialogFragment.dismissDialog() }, goForeword = {
                                     // The activity is looked up again because the fragment may no
                                     // longer be attached when this callback runs.
                                     activity?.showToast(getString(R.string.saved_successfully))

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RelockTimeFragment_MembersInjector implements MembersInjector<RelockTimeFragment> {
+  @Override
+  public void injectMembers(RelockTimeFragment instance) {
+  }
 }

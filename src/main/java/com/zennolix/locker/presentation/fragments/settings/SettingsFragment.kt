@@ -23,12 +23,15 @@ import com.zennolix.locker.presentation.dialogs.PermissionDialogFragment
 import com.zennolix.locker.presentation.dialogs.PermissionStatusCallBack
 import com.zennolix.locker.presentation.fragments.privacy.PrivacyPolicyDialogFragment
 import com.zennolix.locker.util.AppConstants
+import com.zennolix.locker.util.RestrictedSettingsHelper
 import com.zennolix.locker.util.SharedPref
+import com.zennolix.locker.util.hasUsageAccessPermission
 import com.zennolix.locker.util.extensions.isFingerprintAvailable
+import com.zennolix.locker.util.extensions.schedulePeriodicWork
 import com.zennolix.locker.util.extensions.setSafeClickListener
 import com.zennolix.locker.util.extensions.setSystemBarsColor
 import com.zennolix.locker.util.extensions.showSnackbar
-import com.google.android.gms.internal.consent_sdk.zza
+import com.google.android.ump.UserMessagingPlatform
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.MalformedURLException
 import javax.inject.Inject
@@ -55,14 +58,14 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
      * attached, so no listener fires.
      */
     private fun refreshToggleStates() {
-        if (pref.getValue("WORKER_STATUS", false)) {
+        if (pref.getValue(false, "WORKER_STATUS")) {
             binding.switchEnable.isChecked = true
             binding.tvEnableLockDisable.text = getString(R.string.enabled)
         } else {
             binding.switchEnable.isChecked = false
             binding.tvEnableLockDisable.text = getString(R.string.disabled)
         }
-        if (pref.getValue("finger_print_enable", false)) {
+        if (pref.getValue(false, "finger_print_enable")) {
             binding.switchFingerEnable.isChecked = true
             binding.tvEnableFingerPrintDisable.text = getString(R.string.enabled)
         } else {
@@ -114,6 +117,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
                 // cancelAllWork() cancels every WorkManager request in the app, not only
                 // lock-related ones.
                 workManager.cancelAllWork()
+                workManager.schedulePeriodicWork(pref)
                 pref.setValue("WORKER_STATUS", true)
                 binding.switchEnable.isChecked = true
                 binding.tvEnableLockDisable.text = getString(R.string.enabled)
@@ -121,7 +125,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
             } else {
                 // This branch acts only if the stored flag is true, so an uncheck caused by
                 // refreshToggleStates() when the pref is already false does nothing.
-                if (pref.getValue("WORKER_STATUS", false)) {
+                if (pref.getValue(false, "WORKER_STATUS")) {
                     workManager.cancelAllWork()
                     pref.setValue("WORKER_STATUS", false)
                     binding.tvEnableLockDisable.text = getString(R.string.disabled)
@@ -132,9 +136,9 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
         binding.switchFingerEnable.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 val isFingerprintAvailable = requireActivity().isFingerprintAvailable()
-                // When no fingerprint is available, finger_print_enable is left unchanged and the
-                // snackbar offers the system security settings.
-                if (isFingerprintAvailable) {
+                // While the hardware has no fingerprint enrolled, finger_print_enable is left
+                // unchanged and the snackbar offers the system security settings.
+                if (!isFingerprintAvailable) {
                     pref.setValue("finger_print_enable", true)
                     binding.switchFingerEnable.isChecked = true
                     binding.tvEnableFingerPrintDisable.text = getString(R.string.enabled)
@@ -208,7 +212,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
         binding.clChangeLock.setSafeClickListener {
             // Switching lock type needs both a pattern and a PIN. The pattern is checked first,
             // and patternType 0 opens pattern creation while 1 opens PIN creation.
-            if (!pref.getValue("IS_PATTERN_LOCKED_CREATED", false)) {
+            if (!pref.getValue(false, "IS_PATTERN_LOCKED_CREATED")) {
                 showSnackbar(
                     binding.root,
                     getString(R.string.please_create_pattern_lock_first),
@@ -217,7 +221,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
                     val bundle = bundleOf("patternType" to 0)
                     findNavController().navigate(R.id.toChangeLockFragment, bundle)
                 }
-            } else if (!pref.getValue("IS_PIN_LOCK_CREATED", false)) {
+            } else if (!pref.getValue(false, "IS_PIN_LOCK_CREATED")) {
                 showSnackbar(
                     binding.root,
                     getString(R.string.please_create_pin_lock_first),
@@ -296,7 +300,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
         // Opens the consent SDK's privacy options for the current activity
         binding.clPrivacyConsent?.setSafeClickListener {
             activity?.let {
-                zza.a(it).c().b(it) { }
+                UserMessagingPlatform.showPrivacyOptionsForm(it) { }
             }
         }
 
@@ -311,7 +315,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
         binding.toolbar.title.text = getString(R.string.setting)
 
         // Show selected lock type
-        when (pref.getValue("LOCK_TYPE", 0)) {
+        when (pref.getValue(0, "LOCK_TYPE")) {
             0 -> {
                 binding.tvLockName.text = getString(R.string.pattern)
                 binding.ivLockLockType.setImageResource(R.drawable.ic_pattern_disable)
@@ -323,7 +327,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
             }
         }
 
-        when (pref.getValue("LOCK_TYPE", 0)) {
+        when (pref.getValue(0, "LOCK_TYPE")) {
             0 -> {
                 binding.tvLockName.text = getString(R.string.pattern)
                 binding.ivLockLockType.setImageResource(R.drawable.ic_pattern_disable)

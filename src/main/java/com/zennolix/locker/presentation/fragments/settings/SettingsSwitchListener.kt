@@ -20,23 +20,23 @@ class SettingsSwitchListener(
                     // A detached fragment (null activity) is handled the same as missing
                     // permissions.
                     if (activity != null && activity.hasRequiredPermissions()) {
-                        val workManager = fragment.worker
+                        val workManager = fragment.workManager
                         workManager.schedulePeriodicWork(null)
                         fragment.pref.putValue(true, "WORKER_STATUS")
-                        fragment.binding.workerStatusText.text = fragment.getString(R.string.enabled)
+                        fragment.binding.tvEnableLockDisable.text = fragment.getString(R.string.enabled)
                     } else {
                         // Unchecking here calls onCheckedChanged again with isChecked false if
-                        // this listener is on workerSwitch. That stores WORKER_STATUS false and
+                        // this listener is on switchEnable. That stores WORKER_STATUS false and
                         // cancels all work before the dialog is shown.
-                        fragment.binding.workerSwitch.isChecked = false
-                        val dialog = fragment.permissionDialogFragment
+                        fragment.binding.switchEnable.isChecked = false
+                        val dialog = fragment.permissionDialog
                         val manager = fragment.childFragmentManager
                         dialog.show(manager, "permission_dialog")
                     }
                 } else {
                     fragment.pref.putValue(false, "WORKER_STATUS")
-                    fragment.binding.workerStatusText.text = fragment.getString(R.string.disabled)
-                    val workManager = fragment.worker
+                    fragment.binding.tvEnableLockDisable.text = fragment.getString(R.string.disabled)
+                    val workManager = fragment.workManager
                     // This cancels every job on this manager, not only the periodic one scheduled
                     // above.
                     workManager.cancelAllWork()
@@ -46,10 +46,10 @@ class SettingsSwitchListener(
             else -> { // Fingerprint
                 if (isChecked) {
                     fragment.pref.putValue(true, "finger_print_enable")
-                    fragment.binding.fingerprintStatusText.text = fragment.getString(R.string.enabled)
+                    fragment.binding.tvEnableFingerPrintDisable.text = fragment.getString(R.string.enabled)
                 } else {
                     fragment.pref.putValue(false, "finger_print_enable")
-                    fragment.binding.fingerprintStatusText.text = fragment.getString(R.string.disabled)
+                    fragment.binding.tvEnableFingerPrintDisable.text = fragment.getString(R.string.disabled)
                 }
             }
         }

@@ -20,7 +20,7 @@ class SplashAdsInitListener(
     override fun onInitializationComplete(status: InitializationStatus) {
         fragment.handleButtonVisibilityWithDelay()
         fragment.preferences
-        val callback = InitializeAdMobCallback(fragment)
+        val callback = SplashFragment.AdMobInitAction(fragment)
         if (MyAdmobAds.interstitialAd == null && MyAdmobAds.shouldGoForAds) {
             // The flag is cleared before the load starts, so a repeated callback cannot start a
             // second request while this one runs.
@@ -28,7 +28,7 @@ class SplashAdsInitListener(
             validateArgs(context = activity, msg = "requesting home interstitial: preLoadAds")
             Log.i(MyAdmobAds.adsTag, "requesting interstitial: preLoadAds")
             val builder = AdRequest.Builder()
-            val adRequest = AdRequest(builder)
+            val adRequest = builder.build()
             val preLoadAdsCallback = PreLoadAdsCallback(activity, callback)
             InterstitialAd.load(
                 activity,

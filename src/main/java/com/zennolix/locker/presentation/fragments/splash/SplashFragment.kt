@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -55,7 +55,7 @@ class SplashFragment : Fragment() {
 
     private var adRequested = AtomicBoolean(false)
     private var fallbackNavigationPending: Boolean = true
-    private var consentForm: ConsentInformation? = null
+    var consentForm: ConsentInformation? = null
 
     init {
         TAG ="SplashFragmentTAG"
@@ -86,11 +86,7 @@ class SplashFragment : Fragment() {
 
             consentForm?.requestConsentInfoUpdate(act, params,
                 {
-                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(act) {
-                        if (consentForm?.canRequestAds() == true) {
-                            initializeAdMobSdk()
-                        }
-                    }
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(act, ConsentFormDismissListener(this))
                 },
                 {
                     // If the consent update fails, the SDK is still initialized so the splash flow
@@ -138,7 +134,7 @@ class SplashFragment : Fragment() {
             val splashAppAd: AppOpenAdManager? = source
 
             splashAppAd?.appOpenAd = null
-            splashAppAd?.loadAd()
+            splashAppAd?.loadAppOpenAd()
             val act = fragment.activity
             act?.let {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
@@ -152,7 +148,7 @@ class SplashFragment : Fragment() {
                         MyAdmobAds.interstitialAd,
                         fragment.lifecycleScope,
                         {},
-                        {
+                        goForeword = {
                             // Navigation waits for the interstitial flow to finish.
                             fragment.moveToNextScreen()
                         })
@@ -162,7 +158,7 @@ class SplashFragment : Fragment() {
     }
 
 
-    private fun initializeAdMobSdk() {
+    fun initializeAdMobSdk() {
         // Consent success, consent failure and the immediate check below can each call this, so
         // only the first call initializes the SDK and later ones return.
         if (adRequested.getAndSet(true)) {
@@ -205,7 +201,7 @@ class SplashFragment : Fragment() {
 
 
         } else {
-            if (RemoteConfigValues.showLanguageOnStart) {
+            if (RemoteConfigValues.canShowLanguage) {
                 val bundle = Bundle()
                 bundle.putBoolean("canMoveToHome", true)
                 try {

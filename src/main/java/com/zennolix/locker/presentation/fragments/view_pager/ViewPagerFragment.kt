@@ -51,7 +51,7 @@ class ViewPagerFragment : Hilt_ViewPagerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Nothing on this screen is set up if the fragment has no activity at this point.
         activity?.let { safeActivity ->
-            binding.toolbar?.tvTitle?.text = getString(R.string.all_apps)
+            binding.toolbar?.title?.text = getString(R.string.all_apps)
             binding.icBack?.setSafeClickListener {
                 findNavController().navigateUp()
             }
@@ -153,10 +153,10 @@ class ViewPagerFragment : Hilt_ViewPagerFragment() {
                 })
             }
             // The native ad takes precedence. The banner loads only when native ads are disabled.
-            if (RemoteConfigValues.nativeAdEnabled){
+            if (RemoteConfigValues.showNativeOnAllApps){
                 activity?.let {
                     // Any layout type other than 0, 1 or 2 uses the banner layout.
-                    val nativeAdLayout = when(RemoteConfigValues.nativeAdLayoutType) {
+                    val nativeAdLayout = when(RemoteConfigValues.nativeLayoutAllApps) {
                         0 -> R.layout.native_banner_layout
                         1 -> R.layout.small_native_ad_new
                         2 -> R.layout.native_ad_large_button_media_layout
@@ -168,7 +168,7 @@ class ViewPagerFragment : Hilt_ViewPagerFragment() {
                     if (it.isNetworkConnected()) {
                         // The ad cached in nativeAdSlot5 is passed in, and whatever ad the
                         // callback delivers is stored back into that slot.
-                        MyNativeAdManager.requestNativeAd(it,pref, binding.cvAdContainer, binding.cvAdContainer, RemoteConfigValues.nativeAdUnitId,NativeAdsContainer.nativeAdSlot5,adView) { ad ->
+                        MyNativeAdManager.requestNativeAd(it,pref, binding.cvAdContainer, binding.cvAdContainer, RemoteConfigValues.allAppsNativeAdUnit,NativeAdsContainer.nativeAdSlot5,adView) { ad ->
                             NativeAdsContainer.nativeAdSlot5 = ad
                         }
                     } else {
@@ -177,7 +177,7 @@ class ViewPagerFragment : Hilt_ViewPagerFragment() {
                     }
                 }
             }
-            else if (RemoteConfigValues.bannerAdEnabled){
+            else if (RemoteConfigValues.canShowBannerOnAllApps){
                 activity?.let {
                     binding.includeAdContent?.contentLayout?.visibility = View.VISIBLE
                     val mRef = binding.includeAdContent?.adView

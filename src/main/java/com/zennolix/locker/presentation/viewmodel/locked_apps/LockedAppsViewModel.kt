@@ -1,7 +1,9 @@
 package com.zennolix.locker.presentation.viewmodel.locked_apps
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zennolix.locker.domain.model.AppModel
 import com.zennolix.locker.domain.usecase.GetLockedAppsUseCase
 import com.zennolix.locker.domain.usecase.UnLockAppUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,6 +19,8 @@ class LockedAppsViewModel @Inject constructor(
 
     ) : ViewModel() {
 
+    @Suppress("UNCHECKED_CAST")
+    fun getAllAppList() = lockedAppsUseCase.getLockedAppsRepo.getLockedApps() as LiveData<List<AppModel>>
 
     /**
      * Returns at once without waiting for the unlock or reporting any result back to the caller.

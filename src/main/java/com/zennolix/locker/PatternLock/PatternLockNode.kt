@@ -1,0 +1,3 @@
+package com.zennolix.locker.PatternLock
+
+typealias PatternLockNode = PatternLockView.Dot
