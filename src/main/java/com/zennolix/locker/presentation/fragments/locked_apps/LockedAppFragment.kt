@@ -48,7 +48,7 @@ class LockedAppFragment : Hilt_LockedAppFragment() {
      * The ViewModel is scoped to the activity, so other fragments of the same activity share its
      * state.
      */
-    private val viewModel by activityViewModels<LockedAppsViewModel>()
+    val viewModel by activityViewModels<LockedAppsViewModel>()
 
     private lateinit var binding: FragmentLockedAppBinding
     private lateinit var lockedAppsAdapter: LockedAppsAdapter

@@ -1,0 +1,187 @@
+package com.zennolix.locker.presentation
+
+import android.Manifest
+import android.app.AppOpsManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
+import com.zennolix.locker.data.DB.LockAppsDB
+import com.zennolix.locker.domain.model.AppModel
+import com.zennolix.locker.presentation.fragments.AllAppsFragment
+import com.zennolix.locker.presentation.activities.MainActivity
+import com.zennolix.locker.util.AppConstants
+import com.zennolix.locker.util.SharedPref
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+
+/** Home through the PIN lock (1234), the security question already answered. */
+fun home(): MainActivity {
+    SharedPref.putValue(true, "IS_LOCK_CREATED")
+    SharedPref.putValue(1, "LOCK_TYPE")
+    SharedPref.putValue("1234", "PIN_LOCK_VALUE")
+    SharedPref.putValue(true, "is_security_question_answered")
+    return start().apply { typePin("1234") }
+}
+
+/** Waits for the app's background threads (database, diffing, permission poll) until [check] holds. */
+fun until(check: () -> Boolean) {
+    repeat(100) { if (check()) return; Thread.sleep(50); idle(100) }
+    assertTrue(check())
+}
+
+fun MainActivity.grantPermissions() {
+    ShadowSettings.setCanDrawOverlays(true)
+    shadowOf(getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid, packageName, AppOpsManager.MODE_ALLOWED)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AppsTest {
+    @After
+    fun settle() = idle()
+
+    /** The device's launcher apps, then home and its All apps card. */
+    private fun pager(): MainActivity {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for ((pkg, label) in listOf("com.camera" to "Camera", "com.mail" to "Mail", "com.android.settings" to "Settings")) {
+            val appInfo = ApplicationInfo().apply { packageName = pkg }
+            pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = appInfo })
+            pm.setApplicationIcon(pkg, ColorDrawable())
+            pm.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; nonLocalizedLabel = label; applicationInfo = appInfo }
+            })
+        }
+        return home().apply { click(R.id.cvAllApps) }
+    }
+
+    private fun MainActivity.tab(i: Int) = screen().childFragmentManager.findFragmentByTag("f$i")!!
+    private fun MainActivity.page() = findViewById<ViewPager2>(R.id.viewPager).currentItem
+
+    private fun Fragment.list() =
+        requireView().findViewById<RecyclerView>(if (this is AllAppsFragment) R.id.rvAllApps else R.id.rvLockedApps)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Fragment.apps() = (list().adapter as ListAdapter<AppModel, *>).currentList.map { it.appName }
+    private fun Fragment.names() = apps().sorted()
+
+    private fun Fragment.tap(label: String) {
+        idle()
+        list().findViewHolderForAdapterPosition(apps().indexOf(label))!!.itemView.findViewById<View>(R.id.cvApp).performClick()
+        idle(600)
+    }
+
+    private fun MainActivity.locked(pkg: String) = Room.databaseBuilder(this, LockAppsDB::class.java, "APP_LOCKER")
+        .allowMainThreadQueries().build().run { getAppLockerDao().isAppLockedExist(pkg, true).also { close() } }
+
+    @Test
+    fun home_cardsNavigate_backAsksRatingThenExit() {
+        val app = home()
+        for ((card, screen) in listOf(R.id.cvAllApps to R.id.viewPagerFragment, R.id.cvFeatures to R.id.featuresFragment,
+            R.id.cvSetting to R.id.settingsFragment, R.id.cvFakeAppIcon to R.id.fakeIconFragment,
+            R.id.cvThemes to R.id.customThemeFragment, R.id.cvBrowser to R.id.searchBrowserFragment)) {
+            app.click(card)
+            assertEquals(screen, app.nav().currentDestination?.id)
+            app.nav().popBackStack()
+            idle()
+        }
+        app.onBackPressedDispatcher.onBackPressed()
+        idle(600)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        SharedPref.putValue(true, AppConstants.RATING_DONE_KEY)
+        app.onBackPressedDispatcher.onBackPressed()
+        idle(600)
+        val exit = app.screen().childFragmentManager.findFragmentByTag("exit_dialog_from_viewpager") as DialogFragment
+        exit.requireView().findViewById<View>(R.id.btnExit).performClick()
+        assertTrue(app.isFinishing)
+    }
+
+    @Test
+    fun allAppsTab_listsLauncherApps_searchFilters() {
+        val app = pager()
+        val all = app.tab(0)
+        until { all.names() == listOf("Camera", "Mail") }
+        val tabs = app.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(app.getString(R.string.locked), tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tabText).text)
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in shadowOf(app).lastRequestedPermission.requestedPermissions)
+        val search = all.requireView().findViewById<EditText>(R.id.et_search)
+        search.setText("cam")
+        until { all.names() == listOf("Camera") }
+        search.setText("zzz")
+        assertEquals(View.VISIBLE, all.requireView().findViewById<View>(R.id.clSearchNotFound).visibility)
+        search.setText(" c")
+        idle(600)
+        assertEquals(app.getString(R.string.space_not_allowed), app.findViewById<TextView>(R.id.snackbar_text).text.toString())
+    }
+
+    @Test
+    fun lockOne_thenUnlockFromBottomSheet() {
+        val app = pager()
+        app.grantPermissions()
+        until { app.tab(0).names().isNotEmpty() }
+        app.tab(0).tap("Camera")
+        until { app.tab(1).names() == listOf("Camera") && app.tab(0).names() == listOf("Mail") }
+        assertEquals(1, app.page())
+        assertTrue(app.locked("com.camera"))
+        assertEquals(true, SharedPref.getValue(false, "WORKER_STATUS"))
+        app.tab(1).tap("Camera")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llUnlock).performClick()
+        until { app.tab(0).names() == listOf("Camera", "Mail") && app.tab(1).names().isEmpty() }
+        assertTrue(!app.locked("com.camera"))
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(0, app.page())
+    }
+
+    @Test
+    fun withoutPermissions_dialogOpens_andLocksOnceGranted() {
+        val app = pager()
+        until { app.tab(0).names().isNotEmpty() }
+        app.tab(0).tap("Mail")
+        val dialog = app.tab(0).childFragmentManager.findFragmentByTag("permission_dialog") as DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+        assertTrue(!app.locked("com.mail"))
+        app.grantPermissions()
+        until { app.locked("com.mail") }
+        until { !dialog.isAdded }
+    }
+
+    @Test
+    fun lockAll_thenUnlockAll() {
+        val app = pager()
+        app.grantPermissions()
+        until { app.tab(0).names().isNotEmpty() }
+        app.click(R.id.btnUnLockNow)
+        until { app.tab(1).names() == listOf("Camera", "Mail") }
+        assertEquals(1, app.page())
+        app.click(R.id.btnLockNow)
+        until { app.tab(0).names() == listOf("Camera", "Mail") && !app.locked("com.camera") }
+        assertEquals(0, app.page())
+        app.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)
+        until { SharedPref.getValue(true, "WORKER_STATUS") == false }
+    }
+}

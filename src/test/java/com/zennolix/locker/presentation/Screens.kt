@@ -1,0 +1,52 @@
+package com.zennolix.locker.presentation
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
+import com.zennolix.locker.PatternLock.PatternLockView
+import com.zennolix.locker.presentation.activities.MainActivity
+import com.zennolix.locker.util.extensions.lastClickTime
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Shared steps of the screen tests: MainActivity through its own nav graph, touches on real views.
+fun idle(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Starts the app and waits out the splash (its no-ad fallback moves on after 12 s). */
+fun start(): MainActivity {
+    lastClickTime = 0
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle(13_000)
+    return activity
+}
+
+fun MainActivity.nav() =
+    (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+fun MainActivity.click(id: Int) {
+    findViewById<View>(id).performClick()
+    idle(600)
+}
+
+private val keys = intArrayOf(R.id.rlBtn0, R.id.rlBtn1, R.id.rlBtn2, R.id.rlBtn3, R.id.rlBtn4,
+    R.id.rlBtn5, R.id.rlBtn6, R.id.rlBtn7, R.id.rlBtn8, R.id.rlBtn9)
+
+fun MainActivity.typePin(pin: String) = pin.forEach { click(keys[it - '0']) }
+
+/** Drags across the given dots (0..8, row by row) of the visible pattern view. */
+fun MainActivity.drawPattern(vararg dots: Int) {
+    val view = findViewById<PatternLockView>(R.id.pattern_layout)
+    val points = dots.map { view.width / 3f * (it % 3 + 0.5f) to view.height / 3f * (it / 3 + 0.5f) }
+    (points + points.last()).forEachIndexed { i, (x, y) ->
+        val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == points.size) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+        view.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, x, y, 0))
+    }
+    idle(600)
+}
