@@ -92,4 +92,24 @@ class EnterLockTest {
         idle()
         assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)
     }
+
+    @Test
+    fun settingsQuestion_emptyAnswerRefused_savedAnswerStored() {
+        withLock(1, "1234")
+        val app = start()
+        app.typePin("1234")
+        app.nav().navigate(R.id.toSettingFragment)
+        idle()
+        app.nav().navigate(R.id.toSecurityQuestion)
+        idle()
+        app.click(R.id.btnSave)
+        assertEquals(app.getString(R.string.this_field_can_not_be_empty), app.findViewById<EditText>(R.id.etAnswer).error)
+        app.click(R.id.cvKeyWordOption)
+        app.findViewById<EditText>(R.id.etAnswer).setText("open sesame")
+        app.click(R.id.btnSave)
+        idle()
+        assertEquals(2, SharedPref.getValue(-1, "selected_security_question_option"))
+        assertEquals(2, SharedPref.getValue(-1, "security_question_unlock_option"))
+        assertEquals("opensesame", SharedPref.getValue("", "saved_security_question_answer"))
+    }
 }
