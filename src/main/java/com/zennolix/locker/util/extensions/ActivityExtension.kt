@@ -9,11 +9,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkManager
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
-import com.zennolix.locker.presentation.dialogs.AdLoadingDialogFragment
 import com.zennolix.locker.util.SharedPref
 import java.util.Locale
 
@@ -51,13 +49,6 @@ fun postFirebaseEvent(activity: FragmentActivity, event: String) = activity.post
 fun setSystemBarsColor(activity: FragmentActivity, @ColorRes color: Int) = activity.setSystemBarsColor(color)
 
 fun isDefaultTheme(activity: FragmentActivity, pref: SharedPref) = activity.isDefaultTheme(pref)
-
-fun showInterstitialOrRun(
-    fragment: Fragment,
-    loadingDialog: AdLoadingDialogFragment,
-    pref: SharedPref,
-    onComplete: () -> Unit
-) = fragment.showInterstitialOrRun(loadingDialog, pref, onComplete)
 
 fun WorkManager.schedulePeriodicWork(pref: SharedPref?) = schedulePeriodicWork(this, pref)
 
