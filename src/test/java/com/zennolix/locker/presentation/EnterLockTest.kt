@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,16 @@ class EnterLockTest {
         app.drawPattern(0, 3, 6, 7)
         assertEquals(app.getString(R.string.wrong_pattern), heading(app))
         app.drawPattern(0, 1, 2, 5)
+        assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun fingerprint_enabled_promptStarts_successOpensHome() {
+        withLock(1, "1234")
+        SharedPref.putValue(true, "finger_print_enable")
+        val app = start()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
         assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)
     }
 

@@ -27,25 +27,28 @@ import com.zennolix.locker.data.repository.check_is_app_locked.CheckIsAppLockedI
 import com.zennolix.locker.data.worker.PackageListenerWorker
 import com.zennolix.locker.domain.model.AppLockerModelDB
 import com.zennolix.locker.domain.usecase.CheckIsAppLockedUseCase
+import com.zennolix.locker.presentation.activities.FingerPrintActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.UUID
 
 /** The background watcher and the lock overlay it shows, driven through their own code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LockOverlayTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val wm = app.getSystemService(WindowManager::class.java)
@@ -134,6 +137,18 @@ class LockOverlayTest {
             view.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, x, y, 0))
         }
         settle()
+    }
+
+    @Test
+    fun fingerprint_promptOpensOverTheOverlay_successRemovesIt() {
+        SharedPref.putValue(true, "finger_print_enable")
+        foreground("com.bank")
+        val lock = overlay()!!
+        val prompt = Robolectric.buildActivity(FingerPrintActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        settle()
+        assertTrue(prompt.isFinishing)
+        assertFalse(Shadow.extract<ShadowWindowManagerImpl>(wm).views.contains(lock))
     }
 
     @Test
