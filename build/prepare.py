@@ -4,15 +4,12 @@ the AARs' classes, links the resources with aapt into R and a resource APK, and 
 where they are.
 
 Usage: prepare.py TARGET_DIR "EXCLUDED PATHS (one a line)"
-Env INCLUDE_SOURCES (space separated) takes paths out of the exclusion list for a trial build.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1])
-EXCLUDED = [p.strip() for p in sys.argv[2].split() if p.strip()] if len(sys.argv) > 2 else []
-INCLUDED = os.environ.get('INCLUDE_SOURCES', '').split()
-EXCLUDED = [p for p in EXCLUDED if not any(p == i or p.startswith(i.rstrip('/') + '/') for i in INCLUDED)]
+EXCLUDED = sys.argv[2].split() if len(sys.argv) > 2 else []
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 APP_SRC = os.path.join(TARGET, 'generated-sources/app')
 

@@ -32,7 +32,7 @@ class ConsentInformation internal constructor() {
         onFailure: OnConsentInfoUpdateFailureListener
     ) = onSuccess.onConsentInfoUpdateSuccess()
 
-    enum class PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
+    enum class PrivacyOptionsRequirementStatus { NOT_REQUIRED, REQUIRED }
 
     fun interface OnConsentInfoUpdateSuccessListener {
         fun onConsentInfoUpdateSuccess()

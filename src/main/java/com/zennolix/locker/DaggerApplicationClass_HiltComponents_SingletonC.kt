@@ -510,7 +510,6 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
         }
 
         override fun inject(activity : MainActivity) {
-            activity.pref = singletonCImpl.sharedPrefProvider.get()
         }
 
         override fun inject(activity : FingerPrintActivity) {

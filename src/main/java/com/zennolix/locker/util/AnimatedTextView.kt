@@ -43,7 +43,7 @@ class AnimatedTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextV
 
     /**
      * text must be non-null; each step dereferences it.
-     * With color, the text turns blue once delayMs characters are shown.
+     * With color, the text turns blue once delayMs - 1 characters are shown.
      */
     fun animateText(text: String?, color: Boolean, delayMs: Int) {
         highlightEnabled = color

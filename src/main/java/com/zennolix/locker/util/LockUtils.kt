@@ -25,12 +25,12 @@ internal object LockUtils {
     // Event is posted before the values are written.
     activity.postFirebaseEvent("pattern_lock_created_event")
     // Argument order is value first, then key.
-    pref.putValue(lockValue, "LOCK_VALUE")
+    SharedPref.putValue(lockValue, "LOCK_VALUE")
     true.let {
-      pref.putValue(it, "IS_PATTERN_LOCKED_CREATED")
-      pref.putValue(it, "IS_LOCK_CREATED")
+      SharedPref.putValue(it, "IS_PATTERN_LOCKED_CREATED")
+      SharedPref.putValue(it, "IS_LOCK_CREATED")
       0.let { lockType ->
-        pref.putValue(lockType, "LOCK_TYPE")
+        SharedPref.putValue(lockType, "LOCK_TYPE")
       }
     }
 
@@ -93,12 +93,12 @@ internal object LockUtils {
     pref: SharedPref, activity: FragmentActivity, pin: String
   ) {
     activity.postFirebaseEvent("pin_lock_created_event")
-    pref.putValue(pin, "PIN_LOCK_VALUE")
+    SharedPref.putValue(pin, "PIN_LOCK_VALUE")
     true.let {
-      pref.putValue(it, "IS_PIN_LOCK_CREATED")
-      pref.putValue(it, "IS_LOCK_CREATED")
+      SharedPref.putValue(it, "IS_PIN_LOCK_CREATED")
+      SharedPref.putValue(it, "IS_LOCK_CREATED")
       1.let { lockType ->
-        pref.putValue(lockType, "LOCK_TYPE")
+        SharedPref.putValue(lockType, "LOCK_TYPE")
       }
     }
 

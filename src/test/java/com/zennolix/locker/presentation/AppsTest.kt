@@ -1,7 +1,6 @@
 package com.zennolix.locker.presentation
 
 import android.Manifest
-import android.app.AppOpsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -34,28 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSettings
-
-/** Home through the PIN lock (1234), the security question already answered. */
-fun home(): MainActivity {
-    SharedPref.putValue(true, "IS_LOCK_CREATED")
-    SharedPref.putValue(1, "LOCK_TYPE")
-    SharedPref.putValue("1234", "PIN_LOCK_VALUE")
-    SharedPref.putValue(true, "is_security_question_answered")
-    return start().apply { typePin("1234") }
-}
-
-/** Waits for the app's background threads (database, diffing, permission poll) until [check] holds. */
-fun until(check: () -> Boolean) {
-    repeat(100) { if (check()) return; Thread.sleep(50); idle(100) }
-    assertTrue(check())
-}
-
-fun MainActivity.grantPermissions() {
-    ShadowSettings.setCanDrawOverlays(true)
-    shadowOf(getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid, packageName, AppOpsManager.MODE_ALLOWED)
-}
 
 @RunWith(RobolectricTestRunner::class)
 class AppsTest {

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import android.widget.SearchView
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.presentation.activities.MainActivity
-import com.zennolix.locker.util.SharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,12 +27,7 @@ class BrowserTest {
 
     @Test
     fun query_opensTheWebView_emptyQueryStays() {
-        SharedPref.putValue(true, "IS_LOCK_CREATED")
-        SharedPref.putValue(1, "LOCK_TYPE")
-        SharedPref.putValue("1234", "PIN_LOCK_VALUE")
-        SharedPref.putValue(true, "is_question_dialog_shown_already")
-        val app = start()
-        app.typePin("1234")
+        val app = home()
         app.nav().navigate(R.id.toPrivateBrowser)
         idle()
         app.click(R.id.search)

@@ -1,5 +1,6 @@
 package com.zennolix.locker.presentation
 
+import android.app.AppOpsManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -8,9 +9,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.PatternLock.PatternLockView
 import com.zennolix.locker.presentation.activities.MainActivity
+import com.zennolix.locker.util.SharedPref
 import com.zennolix.locker.util.extensions.lastClickTime
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 // Shared steps of the screen tests: MainActivity through its own nav graph, touches on real views.
@@ -35,18 +39,42 @@ fun MainActivity.click(id: Int) {
     idle(600)
 }
 
-private val keys = intArrayOf(R.id.rlBtn0, R.id.rlBtn1, R.id.rlBtn2, R.id.rlBtn3, R.id.rlBtn4,
+val pinKeys = intArrayOf(R.id.rlBtn0, R.id.rlBtn1, R.id.rlBtn2, R.id.rlBtn3, R.id.rlBtn4,
     R.id.rlBtn5, R.id.rlBtn6, R.id.rlBtn7, R.id.rlBtn8, R.id.rlBtn9)
 
-fun MainActivity.typePin(pin: String) = pin.forEach { click(keys[it - '0']) }
+fun MainActivity.typePin(pin: String) = pin.forEach { click(pinKeys[it - '0']) }
 
 /** Drags across the given dots (0..8, row by row) of the visible pattern view. */
 fun MainActivity.drawPattern(vararg dots: Int) {
-    val view = findViewById<PatternLockView>(R.id.pattern_layout)
-    val points = dots.map { view.width / 3f * (it % 3 + 0.5f) to view.height / 3f * (it / 3 + 0.5f) }
+    findViewById<PatternLockView>(R.id.pattern_layout).drag(*dots)
+    idle(600)
+}
+
+fun PatternLockView.drag(vararg dots: Int) {
+    val points = dots.map { width / 3f * (it % 3 + 0.5f) to height / 3f * (it / 3 + 0.5f) }
     (points + points.last()).forEachIndexed { i, (x, y) ->
         val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == points.size) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-        view.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, x, y, 0))
     }
-    idle(600)
+}
+
+/** Home through the PIN lock (1234), the security question already answered. */
+fun home(): MainActivity {
+    SharedPref.putValue(true, "IS_LOCK_CREATED")
+    SharedPref.putValue(1, "LOCK_TYPE")
+    SharedPref.putValue("1234", "PIN_LOCK_VALUE")
+    SharedPref.putValue(true, "is_security_question_answered")
+    return start().apply { typePin("1234") }
+}
+
+/** Waits for the app's background threads (database, diffing, permission poll) until [check] holds. */
+fun until(check: () -> Boolean) {
+    repeat(100) { if (check()) return; Thread.sleep(50); idle(100) }
+    assertTrue(check())
+}
+
+fun MainActivity.grantPermissions() {
+    ShadowSettings.setCanDrawOverlays(true)
+    shadowOf(getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid, packageName, AppOpsManager.MODE_ALLOWED)
 }

@@ -27,14 +27,9 @@ class SettingsTest {
 
     /** PIN 1234 and a pattern made: unlocks and opens the settings from home. */
     private fun settings(): MainActivity {
-        SharedPref.putValue(true, "IS_LOCK_CREATED")
         SharedPref.putValue(true, "IS_PIN_LOCK_CREATED")
         SharedPref.putValue(true, "IS_PATTERN_LOCKED_CREATED")
-        SharedPref.putValue(1, "LOCK_TYPE")
-        SharedPref.putValue("1234", "PIN_LOCK_VALUE")
-        SharedPref.putValue(true, "is_question_dialog_shown_already")
-        val app = start()
-        app.typePin("1234")
+        val app = home()
         app.nav().navigate(R.id.toSettingFragment)
         idle()
         return app
@@ -50,7 +45,7 @@ class SettingsTest {
         val app = settings()
         val running = { WorkManager.getInstance(app).getWorkInfosByTag("worker_tag").get().any { it.state == WorkInfo.State.RUNNING } }
         app.click(R.id.clEnableLock)
-        repeat(20) { if (!running()) idle(100) }
+        until { running() }
         assertEquals(true, SharedPref.getValue(false, "WORKER_STATUS"))
         assertTrue(running())
         app.click(R.id.clEnableLock)
@@ -98,7 +93,7 @@ class SettingsTest {
             app.click(R.id.btnAds)
             app.findViewById<EditText>(R.id.feedbackEditText).setText("Too slow")
             app.click(R.id.btnSend)
-            repeat(40) { if (app.nav().currentDestination?.id != R.id.settingsFragment) { Thread.sleep(50); idle(50) } }
+            until { app.nav().currentDestination?.id == R.id.settingsFragment }
             assertEquals(mapOf("entry.83681608" to listOf("Too slow"), "entry.67318421" to listOf("Too many ads")),
                 server.received.single())
             assertEquals(R.id.settingsFragment, app.nav().currentDestination?.id)

@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -28,6 +27,8 @@ import com.zennolix.locker.data.worker.PackageListenerWorker
 import com.zennolix.locker.domain.model.AppLockerModelDB
 import com.zennolix.locker.domain.usecase.CheckIsAppLockedUseCase
 import com.zennolix.locker.presentation.activities.FingerPrintActivity
+import com.zennolix.locker.presentation.drag
+import com.zennolix.locker.presentation.pinKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,9 +98,7 @@ class LockOverlayTest {
     }
 
     private fun typePin(pin: String) {
-        val keys = intArrayOf(R.id.rlBtn0, R.id.rlBtn1, R.id.rlBtn2, R.id.rlBtn3, R.id.rlBtn4,
-            R.id.rlBtn5, R.id.rlBtn6, R.id.rlBtn7, R.id.rlBtn8, R.id.rlBtn9)
-        pin.forEach { overlay()!!.findViewById<View>(keys[it - '0']).performClick() }
+        pin.forEach { overlay()!!.findViewById<View>(pinKeys[it - '0']).performClick() }
         settle()
     }
 
@@ -130,12 +129,7 @@ class LockOverlayTest {
     }
 
     private fun draw(vararg dots: Int) {
-        val view = overlay()!!.findViewById<PatternLockView>(R.id.pattern_layout)
-        val points = dots.map { view.width / 3f * (it % 3 + 0.5f) to view.height / 3f * (it / 3 + 0.5f) }
-        (points + points.last()).forEachIndexed { i, (x, y) ->
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == points.size) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, x, y, 0))
-        }
+        overlay()!!.findViewById<PatternLockView>(R.id.pattern_layout).drag(*dots)
         settle()
     }
 

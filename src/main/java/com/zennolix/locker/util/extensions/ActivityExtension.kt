@@ -24,7 +24,7 @@ fun FragmentActivity.clearLightStatusBar() {
 }
 
 fun FragmentActivity.updateLocale(pref: SharedPref) {
-    val languageToLoad = pref.getValue("en", "SELECTED_LANGUAGE_CODE")
+    val languageToLoad = SharedPref.getValue("en", "SELECTED_LANGUAGE_CODE")
     val locale = Locale(languageToLoad)
     Locale.setDefault(locale)
     val config = Configuration(this.resources.configuration)

@@ -45,7 +45,7 @@ fun FragmentActivity.isFingerprintAvailable(): Boolean {
  * Only a stored theme_value of 0 counts as the default theme.
  */
 fun FragmentActivity.isDefaultTheme(pref: SharedPref): Boolean {
-    val themeValue = pref.getValue(0, "theme_value")
+    val themeValue = SharedPref.getValue(0, "theme_value")
     return themeValue == 0
 }
 
@@ -100,7 +100,7 @@ fun schedulePeriodicWork(worker: WorkManager, pref: SharedPref?) {
     worker.enqueue(workRequest)
     // WORKER_STATUS is written only when a pref is passed.
     if (pref != null) {
-        pref.putValue(true, "WORKER_STATUS")
+        SharedPref.putValue(true, "WORKER_STATUS")
     }
 }
 

@@ -14,7 +14,7 @@ fun Fragment.showInterstitialOrRun(
     pref: SharedPref,
     onComplete: () -> Unit
 ) {
-    val retryCount= pref.getValue(MyAdmobAds.retryLimit, "INTERSTITIAL_COUNT")
+    val retryCount= SharedPref.getValue(MyAdmobAds.retryLimit, "INTERSTITIAL_COUNT")
 
     // The loading dialog and delay apply only when an interstitial is loaded and adRequestLevel
     // has reached the stored count.

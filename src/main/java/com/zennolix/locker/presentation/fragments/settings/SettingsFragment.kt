@@ -117,7 +117,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
                 // cancelAllWork() cancels every WorkManager request in the app, not only
                 // lock-related ones.
                 workManager.cancelAllWork()
-                workManager.schedulePeriodicWork(pref)
+                workManager.schedulePeriodicWork(null)
                 pref.setValue("WORKER_STATUS", true)
                 binding.switchEnable.isChecked = true
                 binding.tvEnableLockDisable.text = getString(R.string.enabled)
