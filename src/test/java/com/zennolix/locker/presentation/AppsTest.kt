@@ -1,6 +1,8 @@
 package com.zennolix.locker.presentation
 
 import android.Manifest
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -8,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.data.DB.LockAppsDB
@@ -32,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class AppsTest {
@@ -130,6 +136,30 @@ class AppsTest {
         app.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(0, app.page())
+    }
+
+    @Test
+    fun lockTwo_oneWatcher_oneOverlay_rightPinRemovesIt() {
+        val app = pager()
+        app.grantPermissions()
+        until { app.tab(0).names().isNotEmpty() }
+        app.tab(0).tap("Camera")
+        until { app.tab(0).names() == listOf("Mail") }
+        app.tab(0).tap("Mail")
+        until { app.tab(1).names() == listOf("Camera", "Mail") }
+        val jobs = WorkManager.getInstance(app).getWorkInfosByTag("worker_tag").get()
+        assertEquals(1, jobs.count { !it.state.isFinished })
+        val now = System.currentTimeMillis()
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        usage.addEvent("com.launcher", now - 1, UsageEvents.Event.MOVE_TO_BACKGROUND)
+        usage.addEvent("com.mail", now, UsageEvents.Event.MOVE_TO_FOREGROUND)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
+        val overlays = { windows.views.filter { it.findViewById<View>(R.id.clMain) != null } }
+        until { overlays().isNotEmpty() }
+        idle()
+        assertEquals(1, overlays().size)
+        "1234".forEach { overlays().single().findViewById<View>(pinKeys[it - '0']).performClick() }
+        until { overlays().isEmpty() }
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import com.zennolix.locker.ApplicationClass
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.PatternLock.PatternLockView
 import com.zennolix.locker.presentation.activities.MainActivity
@@ -13,6 +15,7 @@ import com.zennolix.locker.util.SharedPref
 import com.zennolix.locker.util.extensions.lastClickTime
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
@@ -20,9 +23,14 @@ import java.time.Duration
 // Shared steps of the screen tests: MainActivity through its own nav graph, touches on real views.
 fun idle(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-/** Starts the app and waits out the splash (its no-ad fallback moves on after 12 s). */
+/**
+ * Starts the app and waits out the splash (its no-ad fallback moves on after 12 s). WorkManager's
+ * process-wide instance would keep an earlier test's Application, so each start gets its own.
+ */
 fun start(): MainActivity {
     lastClickTime = 0
+    val application = RuntimeEnvironment.getApplication() as ApplicationClass
+    WorkManagerImpl.setDelegate(WorkManagerImpl(application, application.workManagerConfiguration))
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle(13_000)
     return activity

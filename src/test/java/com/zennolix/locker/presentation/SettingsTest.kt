@@ -51,6 +51,8 @@ class SettingsTest {
         app.click(R.id.clEnableLock)
         assertEquals(false, SharedPref.getValue(true, "WORKER_STATUS"))
         assertFalse(running())
+        app.click(R.id.clEnableLock)
+        until { running() }
     }
 
     @Test

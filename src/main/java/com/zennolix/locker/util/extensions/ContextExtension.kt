@@ -13,6 +13,7 @@ import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.zennolix.locker.data.worker.PackageListenerWorker
@@ -92,12 +93,12 @@ fun FragmentActivity.postFirebaseEvent(event: String) {
 
 fun schedulePeriodicWork(worker: WorkManager, pref: SharedPref?) {
 
-    // Repeats every 60 minutes. enqueue does not replace earlier requests, so each call adds
-    // another job tagged worker_tag.
+    // Repeats every 60 minutes. Unique work named worker_tag: a call while the watcher is pending or
+    // running keeps it (KEEP), so one job runs however often this is called.
     val workRequest = PeriodicWorkRequest.Builder(PackageListenerWorker::class.java, 60L, TimeUnit.MINUTES)
         .addTag("worker_tag")
         .build()
-    worker.enqueue(workRequest)
+    worker.enqueueUniquePeriodicWork("worker_tag", ExistingPeriodicWorkPolicy.KEEP, workRequest)
     // WORKER_STATUS is written only when a pref is passed.
     if (pref != null) {
         SharedPref.putValue(true, "WORKER_STATUS")
