@@ -9,6 +9,7 @@ import com.zennolix.locker.presentation.activities.MainActivity
 import com.zennolix.locker.util.SharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +55,9 @@ class EnterLockTest {
         withLock(1, "1234")
         SharedPref.putValue(true, "finger_print_enable")
         val app = start()
+        app.click(R.id.tvFingerPrint)
+        // This device has no fingerprint sensor: its option offers enrolment.
+        assertTrue(app.shows(app.getString(R.string.fingerprint_not_enrolled)))
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         idle()
         assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)

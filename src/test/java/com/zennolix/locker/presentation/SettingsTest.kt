@@ -1,5 +1,6 @@
 package com.zennolix.locker.presentation
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +69,17 @@ class SettingsTest {
         assertEquals(1, SharedPref.getValue(0, "theme_value"))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    @Test
+    fun fingerprintRow_needsAnEnrolledSensor() {
+        val app = settings()
+        app.click(R.id.clFingerPrint)
+        assertEquals(false, SharedPref.getValue(false, "finger_print_enable"))
+        assertTrue(app.shows(app.getString(R.string.fingerprint_not_enrolled)))
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        app.click(R.id.clFingerPrint)
+        assertEquals(true, SharedPref.getValue(false, "finger_print_enable"))
     }
 
     @Test

@@ -200,7 +200,7 @@ class AppEnterLockDialogFragment @Inject constructor() : Hilt_AppEnterLockDialog
         binding.tvFingerPrint.setSafeClickListener {
             try {
                 val context = activity
-                if (context?.isFingerprintAvailable() == true) {
+                if (context?.isFingerprintAvailable() != true) {
                     // Offer to open the security settings to enroll a fingerprint
                     binding.root.let { containerView ->
                         containerView.showSnackbar(

@@ -31,7 +31,7 @@ fun FragmentActivity.setSystemBarsColor(@ColorRes color: Int) {
 
 }
 
-// True when the device has fingerprint hardware but no biometric is enrolled yet.
+// True when the device has fingerprint hardware and a biometric is enrolled.
 fun FragmentActivity.isFingerprintAvailable(): Boolean {
 
     // The hardware check runs first, so BiometricManager is asked only on devices that report
@@ -39,7 +39,7 @@ fun FragmentActivity.isFingerprintAvailable(): Boolean {
     val hasHardware = packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
 
     return hasHardware && BiometricManager.from(this)
-        .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+        .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
 }
 
 /**

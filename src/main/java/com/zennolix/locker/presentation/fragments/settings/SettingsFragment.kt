@@ -138,11 +138,12 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
                 val isFingerprintAvailable = requireActivity().isFingerprintAvailable()
                 // While the hardware has no fingerprint enrolled, finger_print_enable is left
                 // unchanged and the snackbar offers the system security settings.
-                if (!isFingerprintAvailable) {
+                if (isFingerprintAvailable) {
                     pref.setValue("finger_print_enable", true)
                     binding.switchFingerEnable.isChecked = true
                     binding.tvEnableFingerPrintDisable.text = getString(R.string.enabled)
                 } else {
+                    binding.switchFingerEnable.isChecked = false
                     showSnackbar(
                         binding.root,
                         getString(R.string.fingerprint_not_enrolled),
@@ -167,7 +168,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
 
         binding.clFingerPrint.setSafeClickListener {
             val isFingerprintAvailable = activity?.isFingerprintAvailable()
-            if (isFingerprintAvailable == true) {
+            if (isFingerprintAvailable != true) {
                 showSnackbar(
                     binding.root,
                     getString(R.string.fingerprint_not_enrolled),
