@@ -132,8 +132,8 @@ object Common {
     }
 
     /**
-     * The home banner is created and requested only once per process. Later calls move that same
-     * view into the new layout.
+     * The home banner is created and requested once per process, and again after a failed load.
+     * Later calls move that same view into the new layout.
      */
     fun loadBannerAdForHome(
         activity: FragmentActivity,
@@ -190,9 +190,9 @@ object Common {
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         super.onAdFailedToLoad(loadAdError)
-                        // homeBannerView is destroyed but not set to null, so later calls take the
-                        // reuse branch.
+                        // homeBannerView is destroyed and set to null, so the next call requests anew.
                         BannerAdUtils.homeBannerView?.destroy()
+                        BannerAdUtils.homeBannerView = null
                         Log.d(BannerAdUtils.homeTag, "Home Banner failed: ${loadAdError.message}")
                         onFailed()
                     }

@@ -8,11 +8,10 @@ class ShowAppOpenAdFullScreenCallback : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         // With the ad cleared, isStartAdAvailable returns false until another load succeeds.
         MyAdmobAds.appOpenAd = null;
-        throw NullPointerException()
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        throw NullPointerException()
+        MyAdmobAds.appOpenAd = null;
     }
 
     override fun onAdShowedFullScreenContent() {

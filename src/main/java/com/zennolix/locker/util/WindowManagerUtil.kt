@@ -310,8 +310,8 @@ class WindowManagerUtil @Inject constructor(
 
                                     lockScreenBinding.clLockLayout.startAnimation(transition)
                                     CoroutineScope(Dispatchers.Main).launch() {
-                                        removeLockView()
                                         delay(700)
+                                        removeLockView()
                                     }
                                 }
                             } else {
@@ -338,6 +338,7 @@ class WindowManagerUtil @Inject constructor(
                                     lockScreenBinding.includePatternLayout?.patternLockView?.isEnabled =
                                         false
                                     mainScope.launch {
+                                        delay(700)
                                         lockScreenBinding.includePatternLayout?.patternLockView?.clearPattern()
                                         lockScreenBinding.includePatternLayout?.patternLockView?.isEnabled =
                                             true
@@ -358,6 +359,7 @@ class WindowManagerUtil @Inject constructor(
                         }
                     }
 
+                    patternListener?.let { lockScreenBinding.includePatternLayout?.patternLockView?.listeners?.remove(it) }
                     patternListener = customPatternLockViewListener
                     lockScreenBinding.includePatternLayout?.patternLockView?.apply {
                         setAspectRatioEnabled(true)

@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
+import com.zennolix.locker.ads.RemoteConfigValues
 import com.zennolix.locker.data.DB.LockAppsDB
 import com.zennolix.locker.domain.model.AppModel
 import com.zennolix.locker.presentation.fragments.AllAppsFragment
@@ -99,6 +100,21 @@ class AppsTest {
         val exit = app.screen().childFragmentManager.findFragmentByTag("exit_dialog_from_viewpager") as DialogFragment
         exit.requireView().findViewById<View>(R.id.btnExit).performClick()
         assertTrue(app.isFinishing)
+    }
+
+    @Test
+    fun homeBanner_failedLoad_isRequestedAgainOnReturn() {
+        RemoteConfigValues.canShowBannerOnHome = true
+        try {
+            val app = home()
+            app.click(R.id.cvSetting)
+            app.nav().popBackStack()
+            idle()
+            // A reused, destroyed banner would hide the loading text; a new request keeps it.
+            assertEquals(View.VISIBLE, app.findViewById<View>(R.id.tv_ad_loading).visibility)
+        } finally {
+            RemoteConfigValues.canShowBannerOnHome = false
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.zennolix.locker.domain.model.AppLockerModelDB
 import com.zennolix.locker.domain.usecase.CheckIsAppLockedUseCase
 import com.zennolix.locker.presentation.activities.FingerPrintActivity
 import com.zennolix.locker.presentation.drag
+import com.zennolix.locker.presentation.idle
 import com.zennolix.locker.presentation.pinKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -124,7 +125,9 @@ class LockOverlayTest {
         foreground("com.bank")
         draw(0, 3, 6, 7)
         assertEquals(app.getString(R.string.wrong_pattern), heading())
+        idle(700)
         draw(0, 1, 2, 5)
+        idle(700)
         assertNull(overlay())
     }
 
