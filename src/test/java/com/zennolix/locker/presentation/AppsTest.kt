@@ -176,6 +176,21 @@ class AppsTest {
     }
 
     @Test
+    fun leavingAllAppsAtOnce_noCrash() {
+        val app = home()
+        // As on a device, an exception left uncaught on the main thread is a crash.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        app.findViewById<View>(R.id.cvAllApps).performClick()
+        idle(100)
+        assertTrue(app.tab(0).view != null)
+        app.nav().navigate(R.id.settingsFragment)
+        idle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
     fun lockAll_thenUnlockAll() {
         val app = pager()
         app.grantPermissions()
@@ -183,6 +198,7 @@ class AppsTest {
         app.click(R.id.btnUnLockNow)
         until { app.tab(1).names() == listOf("Camera", "Mail") }
         assertEquals(1, app.page())
+        assertEquals(true, SharedPref.getValue(false, "WORKER_STATUS"))
         app.click(R.id.btnLockNow)
         until { app.tab(0).names() == listOf("Camera", "Mail") && !app.locked("com.camera") }
         assertEquals(0, app.page())

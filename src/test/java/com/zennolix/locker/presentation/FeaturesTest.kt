@@ -57,6 +57,16 @@ class FeaturesTest {
     }
 
     @Test
+    fun lockAllAfterUnlockAll_withoutPermissions_locksOnceGranted() {
+        val app = home()
+        app.click(R.id.cvFeatures)
+        app.click(R.id.btnUnlockAllApps)
+        app.click(R.id.btnLockAllApps)
+        app.grantPermissions()
+        until { ShadowToast.getTextOfLatestToast() == "All apps locked" }
+    }
+
+    @Test
     fun relockTime_saved_andReadByTheOverlay() {
         val app = home()
         app.click(R.id.cvFeatures)
@@ -101,8 +111,8 @@ class FeaturesTest {
     fun fakeIcon_switchesTheLauncherEntry_andBack() {
         val app = home()
         app.click(R.id.cvFakeAppIcon)
-        fun apply(position: Int) {
-            app.tapItem(R.id.rvFakeAppIcon, position, R.id.cvFakeAppIcon)
+        fun apply(position: Int?) {
+            position?.let { app.tapItem(R.id.rvFakeAppIcon, it, R.id.cvFakeAppIcon) }
             app.click(R.id.btnApply)
             (app.supportFragmentManager.findFragmentByTag("fakeAppIconShowDialogFragmentOnFakeIconFrag") as DialogFragment)
                 .requireView().findViewById<View>(R.id.btnSet).performClick()
@@ -114,6 +124,12 @@ class FeaturesTest {
         assertEquals(2, SharedPref.getValue(0, "selected_fake_app_icon_position"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(music))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(MainActivity::class.java.name))
+        // Reopened, Apply without a tap keeps the saved icon.
+        app.nav().navigateUp()
+        idle()
+        app.click(R.id.cvFakeAppIcon)
+        apply(null)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(music))
         apply(0)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(MainActivity::class.java.name))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state(music))

@@ -9,8 +9,10 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.presentation.activities.MainActivity
+import com.zennolix.locker.presentation.fragments.feedback.FeedbackFragment
 import com.zennolix.locker.util.SharedPref
 import forms.FeedbackFormServer
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,6 +101,15 @@ class SettingsTest {
             assertEquals(mapOf("entry.83681608" to listOf("Too slow"), "entry.67318421" to listOf("Too many ads")),
                 server.received.single())
             assertEquals(R.id.settingsFragment, app.nav().currentDestination?.id)
+            // Left before the reply: it must not crash the app.
+            app.click(R.id.clFeedback)
+            app.click(R.id.btnAds)
+            val calls = ((app.screen() as FeedbackFragment).retrofit.callFactory() as OkHttpClient).dispatcher
+            app.findViewById<View>(R.id.btnSend).performClick()
+            app.nav().navigateUp()
+            until { calls.runningCallsCount() == 0 }
+            idle()
+            assertEquals(2, server.received.size)
         } finally {
             System.setProperty("java.vm.name", vm)
             server.stop()

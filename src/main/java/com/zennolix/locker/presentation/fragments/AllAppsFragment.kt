@@ -91,7 +91,7 @@ class AllAppsFragment : Hilt_AllAppsFragment(), PermissionStatusCallBack {
         activity?.postFirebaseEvent("all_apps_on_view_created_event")
         // Views are wired after a 500 ms delay on the main thread. allAppsAdapter is a lateinit
         // that is only assigned inside this block.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(500)
             activity?.apply {
                 with(binding) {
@@ -270,11 +270,13 @@ class AllAppsFragment : Hilt_AllAppsFragment(), PermissionStatusCallBack {
                                             MyAdmobAds.interstitialAd,
                                             this@AllAppsFragment.lifecycleScope,
                                             goForeword = {
+                                                adLoadingDialogFragment.dismissDialog()
                                                 this@AllAppsFragment.lifecycleScope.launch(Dispatchers.IO) {
                                                     // Locking runs on the IO dispatcher. The page
                                                     // switch below does not wait for it to finish.
                                                     lockAllAppsUseCase()
                                                 }
+                                                schedulePeriodicWork(worker, pref)
 
                                                 viewPager.setCurrentItem(1)
                                             },

@@ -204,6 +204,8 @@ class FakeIconFragment :
         // This defaults to 0, the default icon, when nothing has been saved. The cast assumes the
         // stored value is an Int.
         savedIconPosition = pref.getValue(0, "selected_fake_app_icon_position") as Int
+        selectedIconPosition = savedIconPosition
+        fakeAppIconShowDialogFragment.iconIndex = savedIconPosition
 
         // This restores the highlight to the saved icon.
         fakeAppIconAdapter.apply {

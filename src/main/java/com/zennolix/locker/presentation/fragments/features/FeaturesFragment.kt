@@ -64,8 +64,8 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
     lateinit var adLoadingDialogFragment: AdLoadingDialogFragment
     /**
      * Holds the bulk action to replay once permissions change. It is set to lock when the
-     * listeners are installed and to unlock on each unlock tap, so it always names the last of
-     * these two.
+     * listeners are installed and on each lock tap that opens the permission dialog, and to unlock
+     * on each unlock tap, so it always names the last of these.
      */
     private var pendingAction: String = ""
     override fun onCreateView(
@@ -189,6 +189,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
                     // Plan/schedule after lock
                     worker.schedulePeriodicWork(pref)
                 } else {
+                    pendingAction = "lock_all_selected"
                     permissionDialogFragment.show(childFragmentManager, "permission_dialog")
                 }
             }

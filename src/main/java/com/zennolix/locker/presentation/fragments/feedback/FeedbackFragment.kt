@@ -113,6 +113,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                                 // Only 2xx counts as success. A 204 navigates back, while 3xx, 4xx
                                 // or 5xx codes show the error toast and keep the screen open.
                                 if (response.code() in 200..299) {
+                                    // The user may have left the screen before the reply came.
+                                    if (!isAdded) return
                                     binding?.apply {
                                         // The snackbar is attached to this fragment's root, which
                                         // is left by the navigateUp that follows.

@@ -155,7 +155,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
                         it.notifyItemChanged(it.selectedPosition)
                     }
                     // These fields, not the adapter, are what the done button saves. Until a row
-                    // is tapped they stay at 0 and "en".
+                    // is tapped they hold the saved choice (0 and "en" when nothing is saved).
                     selectedPosition = position
                     languageCode = languageModel.languageCode
                 }
@@ -208,9 +208,9 @@ class LanguageFragment : Hilt_LanguageFragment() {
             LanguageModel(
                 5,
                 R.drawable.ic_language_turkey,
-                getString(R.string.chinese),
-                "zh",
-                getString(R.string.chinese_translated),
+                getString(R.string.turkish),
+                "tr",
+                getString(R.string.turkish_translated),
             )
         )
 
@@ -292,6 +292,8 @@ class LanguageFragment : Hilt_LanguageFragment() {
         // reordering or removing the data.add calls changes which language it points to. Nothing
         // saved gives 0.
         val savedSelectedPosition = pref.getValue(0, "SELECTED_LANGUAGE_POSITION")
+        selectedPosition = savedSelectedPosition
+        languageCode = pref.getValue("en", "SELECTED_LANGUAGE_CODE")
         adapter?.let {
             val previousSelectedPosition = it.selectedPosition
             it.selectedPosition = savedSelectedPosition

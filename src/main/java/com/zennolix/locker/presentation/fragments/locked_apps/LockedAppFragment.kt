@@ -90,7 +90,7 @@ class LockedAppFragment : Hilt_LockedAppFragment() {
         // Dispatchers.Main posts this block instead of running it inline, so the observer is added
         // only after onViewCreated returns, by which point lockedAppsAdapter has been assigned
         // below.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.getAllAppList().observe(viewLifecycleOwner) {
                 if (it.isNullOrEmpty()) {
                     // An empty list is submitted so rows from an earlier emission do not remain in

@@ -30,6 +30,7 @@ class LockedAppsViewHolder(
                 .placeholder(R.drawable.ic_apk)
                 .into(binding.ivAppImage)
         } catch (ignored: Exception) {
+            Glide.with(binding.ivAppImage).load(R.drawable.ic_apk).into(binding.ivAppImage)
         }
 
         binding.tvAppName.text = data.appName
