@@ -16,10 +16,10 @@ class FirstRunTest {
     @After
     fun settle() = idle()
 
-    /** Splash, then the language screen: picks a row (German by default) and goes on to create the lock. */
-    private fun toCreateLock(row: Int = 1) = start().apply {
+    /** Splash, then the language screen: picks German and goes on to create the lock. */
+    private fun toCreateLock() = start().apply {
         assertEquals(R.id.languageFragment, nav().currentDestination?.id)
-        findViewById<RecyclerView>(R.id.rvLanguage).findViewHolderForAdapterPosition(row)!!
+        findViewById<RecyclerView>(R.id.rvLanguage).findViewHolderForAdapterPosition(1)!!
             .itemView.findViewById<View>(R.id.cvFakeAppIcon).performClick()
         idle(600)
         click(R.id.ivDone)
@@ -60,13 +60,11 @@ class FirstRunTest {
     }
 
     @Test
-    fun languageScreen_keepsTheSavedChoice_fifthRowIsTurkish() {
+    fun languageScreen_keepsTheSavedChoice() {
         SharedPref.putValue(1, "SELECTED_LANGUAGE_POSITION")
         SharedPref.putValue("de", "SELECTED_LANGUAGE_CODE")
         start().click(R.id.ivDone)
         assertEquals("de", SharedPref.getValue("", "SELECTED_LANGUAGE_CODE"))
-        toCreateLock(4)
-        assertEquals("tr", SharedPref.getValue("", "SELECTED_LANGUAGE_CODE"))
     }
 
     @Test

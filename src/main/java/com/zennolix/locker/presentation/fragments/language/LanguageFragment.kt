@@ -208,9 +208,9 @@ class LanguageFragment : Hilt_LanguageFragment() {
             LanguageModel(
                 5,
                 R.drawable.ic_language_turkey,
-                getString(R.string.turkish),
-                "tr",
-                getString(R.string.turkish_translated),
+                getString(R.string.chinese),
+                "zh",
+                getString(R.string.chinese_translated),
             )
         )
 
