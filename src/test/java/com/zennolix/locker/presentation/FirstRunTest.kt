@@ -60,6 +60,14 @@ class FirstRunTest {
     }
 
     @Test
+    fun languageScreen_keepsTheSavedChoice() {
+        SharedPref.putValue(1, "SELECTED_LANGUAGE_POSITION")
+        SharedPref.putValue("de", "SELECTED_LANGUAGE_CODE")
+        start().click(R.id.ivDone)
+        assertEquals("de", SharedPref.getValue("", "SELECTED_LANGUAGE_CODE"))
+    }
+
+    @Test
     fun mismatchedConfirmation_staysWithItsMessage() {
         SharedPref.putValue(true, "is_onboarding_screen_shown")
         val app = toCreateLock()
