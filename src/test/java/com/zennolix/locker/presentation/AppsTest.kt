@@ -176,6 +176,28 @@ class AppsTest {
     }
 
     @Test
+    fun withoutPermissions_dialogKeptOnRecreation_locksAllOnceGranted() {
+        var app = pager()
+        until { app.tab(0).names().isNotEmpty() }
+        app.click(R.id.btnUnLockNow)
+        app = app.recreated()
+        app.grantPermissions()
+        until { app.locked("com.camera") && app.locked("com.mail") }
+    }
+
+    @Test
+    fun appNotInstalled_rowStillNamedAndLocks() {
+        val info = ApplicationInfo().apply { packageName = "com.ghost" }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.ghost"; name = "com.ghost.Main"; nonLocalizedLabel = "Ghost"; applicationInfo = info } })
+        val app = pager()
+        app.grantPermissions()
+        until { "Ghost" in app.tab(0).names() }
+        app.tab(0).tap("Ghost")
+        until { app.locked("com.ghost") }
+    }
+
+    @Test
     fun lockAll_thenUnlockAll() {
         val app = pager()
         app.grantPermissions()

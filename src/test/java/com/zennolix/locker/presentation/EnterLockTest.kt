@@ -60,8 +60,8 @@ class EnterLockTest {
     }
 
     /** Types the answer into the verify dialog that "forgot" opens and presses Verify. */
-    private fun forgot(app: MainActivity, answer: String) {
-        app.click(R.id.tvForgotPassword)
+    private fun forgot(app: MainActivity, answer: String, open: Boolean = true) {
+        if (open) app.click(R.id.tvForgotPassword)
         val dialog = app.screen().childFragmentManager
             .findFragmentByTag("forget_password_verify_dialog") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.etAnswer).setText(answer)
@@ -78,6 +78,17 @@ class EnterLockTest {
         forgot(app, "red")
         assertEquals(app.getString(R.string.failed), ShadowToast.getTextOfLatestToast())
         forgot(app, "blue sky")
+        idle()
+        assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun forgot_dialogKeptOnRecreation_rightAnswerStillUnlocks() {
+        withLock(1, "1234")
+        SharedPref.putValue("bluesky", "saved_security_question_answer")
+        SharedPref.putValue(true, "is_security_question_answered")
+        val app = start().apply { click(R.id.tvForgotPassword) }.recreated()
+        forgot(app, "blue sky", open = false)
         idle()
         assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)
     }

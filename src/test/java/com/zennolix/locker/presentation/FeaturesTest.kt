@@ -120,6 +120,16 @@ class FeaturesTest {
     }
 
     @Test
+    fun fakeIconDialog_keptOnRecreation() {
+        var app = home()
+        app.click(R.id.cvFakeAppIcon)
+        app.tapItem(R.id.rvFakeAppIcon, 2, R.id.cvFakeAppIcon)
+        app.click(R.id.btnApply)
+        app = app.recreated()
+        assertTrue((app.supportFragmentManager.findFragmentByTag("fakeAppIconShowDialogFragmentOnFakeIconFrag") as DialogFragment).dialog!!.isShowing)
+    }
+
+    @Test
     fun theme_applied_andUsedByTheEnterLockScreen() {
         val app = home()
         app.click(R.id.cvThemes)

@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.impl.WorkManagerImpl
 import com.zennolix.locker.ApplicationClass
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
@@ -34,6 +36,13 @@ fun start(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idle(13_000)
     return activity
+}
+
+/** Recreates the activity, as a rotation does, and returns the new one. */
+fun MainActivity.recreated(): MainActivity {
+    recreate()
+    idle()
+    return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
 }
 
 fun MainActivity.nav() =

@@ -1,5 +1,6 @@
 package com.zennolix.locker.presentation
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.work.WorkManager
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 import com.zennolix.locker.presentation.activities.MainActivity
 import com.zennolix.locker.util.SharedPref
+import com.zennolix.locker.util.network.MyNetworkCallback
 import forms.FeedbackFormServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,21 @@ class SettingsTest {
         assertEquals(1, SharedPref.getValue(0, "theme_value"))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    @Test
+    fun lockTypeAndThemeDialogs_keptOnRecreation() {
+        var app = settings()
+        app.click(R.id.clChangeLock)
+        app = app.recreated()
+        app.dialogClick("changeLockTypeDialog", R.id.tvPattern, R.id.btnSave)
+        assertEquals(0, SharedPref.getValue(1, "LOCK_TYPE"))
+        app.click(R.id.clTheme)
+        app = app.recreated()
+        app.dialogClick("changeThemeDialog", R.id.tvDark, R.id.btnSave)
+        assertEquals(1, SharedPref.getValue(0, "theme_value"))
+        // Each activity drops its network callback when destroyed.
+        assertEquals(1, shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.count { it is MyNetworkCallback })
     }
 
     @Test

@@ -120,8 +120,8 @@ class MainActivity : Hilt_MainActivity() {
 
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Registered on every creation of this activity; callbacks follow the system default
-        // network.
+        // Registered on every creation of this activity and unregistered in onDestroy; callbacks
+        // follow the system default network.
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -145,5 +145,10 @@ class MainActivity : Hilt_MainActivity() {
         // Reapplies the saved locale on each destination change, including the current destination
         // when the listener is added.
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
     }
 }

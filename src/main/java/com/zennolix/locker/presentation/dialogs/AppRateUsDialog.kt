@@ -27,6 +27,7 @@ class AppRateUsDialog @Inject constructor(val context: FragmentActivity) :
 
     fun showDialog(activity: FragmentActivity, pref : SharedPref, callback: () -> Unit) {
         dialog = Dialog(activity, R.style.SheetDialog)
+        rating = 0
         binding =
             RateDialogLayoutBinding.inflate(LayoutInflater.from(activity))
 

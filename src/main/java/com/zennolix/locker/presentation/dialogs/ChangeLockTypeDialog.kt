@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeLockTypeDialog(val onLockTypeChanged: (Int) -> Unit) : Hilt_ChangeLockTypeDialog() {
+class ChangeLockTypeDialog(val onLockTypeChanged: (Int) -> Unit = {}) : Hilt_ChangeLockTypeDialog() {
 
     companion object {
         const val ARG_INDEX = 0

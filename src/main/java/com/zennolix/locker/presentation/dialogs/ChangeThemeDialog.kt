@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangeThemeDialog(
-    private val onDismissDialog:(theme:Int)->Unit): Hilt_ChangeThemeDialog() {
+    private val onDismissDialog:(theme:Int)->Unit = {}): Hilt_ChangeThemeDialog() {
 
     private var binding : ChangeThemeDialogBinding?=null
     /**

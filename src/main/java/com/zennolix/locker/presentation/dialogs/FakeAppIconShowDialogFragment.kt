@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FakeAppIconShowDialogFragment(
-    private val onConfirm: () -> Unit
+    private val onConfirm: () -> Unit = {}
 ) : Hilt_FakeAppIconShowDialogFragment() {
 
     /**

@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The callback is held only by this instance and is replaced by the no-op when the framework
- * re-creates the fragment.
+ * re-creates the fragment, so a parent fragment that is a PermissionStatusCallBack is called in
+ * its place.
  */
 class PermissionDialogFragment(private val permissionStatusCallBack: PermissionStatusCallBack): DialogFragment() {
 
@@ -83,7 +84,7 @@ class PermissionDialogFragment(private val permissionStatusCallBack: PermissionS
                     permissionPoller?.shutdown()
                     it.runOnUiThread {
                         dialog?.dismiss()
-                        permissionStatusCallBack.onPermissionStatusChanged()
+                        (parentFragment as? PermissionStatusCallBack ?: permissionStatusCallBack).onPermissionStatusChanged()
                     }
                 }
             }, 0, 200, TimeUnit.MILLISECONDS)

@@ -27,7 +27,8 @@ import android.content.DialogInterface
 import javax.inject.Inject
 
 /**
- * The callback is optional; with no callback, a correct answer only dismisses the dialog.
+ * The callback is optional; with none (as when re-created), a correct answer goes to the parent
+ * fragment if it is a SecurityQuestionCallBack, else it only dismisses the dialog.
  */
 @AndroidEntryPoint
 class VerifySecurityAnswerDialogFragment(private val callBack : SecurityQuestionCallBack? = null) :
@@ -90,7 +91,7 @@ class VerifySecurityAnswerDialogFragment(private val callBack : SecurityQuestion
                     val enteredPassword = etAnswer.text.toString().trim().replace(" ","",true)
                     val actualPassword = (pref.getValue("", "saved_security_question_answer") as String).trim().replace(" ","",true)
                     if (actualPassword == enteredPassword){
-                        callBack?.onResult(true)
+                        (callBack ?: parentFragment as? SecurityQuestionCallBack)?.onResult(true)
                         dismiss()
                     }else{
                         activity?.let {

@@ -68,7 +68,7 @@ class AllAppsViewModel @Inject constructor(
                    deleteAppsUseCase.deleteAppsFromDBRepo.deleteApps(item.appPackage)
                }
 
-           }
+           }.join()
             // postValue is used because this runs on an IO thread, where setValue is not allowed.
             appsAddedLiveData.postValue(true)
         }

@@ -17,13 +17,13 @@ class AppsViewHolder(
 
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(model: AppModel, position: Int) {
-        // Any exception, such as getApplicationIcon throwing for a package that is not installed,
-        // is dropped and leaves the row partly bound.
+        // A package that is not installed gets no icon (the placeholder shows) but its name and
+        // click listener are still bound.
         try {
             var icon: Drawable? = null
             // With a null context the icon stays null and the Glide load is skipped.
             context?.packageManager?.apply {
-                icon = getApplicationIcon(model.appPackage)
+                icon = runCatching { getApplicationIcon(model.appPackage) }.getOrNull()
             }
             context?.let {
                 Glide.with(it)
