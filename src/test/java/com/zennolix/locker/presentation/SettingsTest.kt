@@ -1,6 +1,7 @@
 package com.zennolix.locker.presentation
 
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applock
 import com.zennolix.locker.presentation.activities.MainActivity
 import com.zennolix.locker.presentation.fragments.feedback.FeedbackFragment
 import com.zennolix.locker.util.SharedPref
+import com.zennolix.locker.util.network.MyNetworkCallback
 import forms.FeedbackFormServer
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -82,6 +84,21 @@ class SettingsTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         app.click(R.id.clFingerPrint)
         assertEquals(true, SharedPref.getValue(false, "finger_print_enable"))
+    }
+
+    @Test
+    fun lockTypeAndThemeDialogs_keptOnRecreation() {
+        var app = settings()
+        app.click(R.id.clChangeLock)
+        app = app.recreated()
+        app.dialogClick("changeLockTypeDialog", R.id.tvPattern, R.id.btnSave)
+        assertEquals(0, SharedPref.getValue(1, "LOCK_TYPE"))
+        app.click(R.id.clTheme)
+        app = app.recreated()
+        app.dialogClick("changeThemeDialog", R.id.tvDark, R.id.btnSave)
+        assertEquals(1, SharedPref.getValue(0, "theme_value"))
+        // Each activity drops its network callback when destroyed.
+        assertEquals(1, shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.count { it is MyNetworkCallback })
     }
 
     @Test
