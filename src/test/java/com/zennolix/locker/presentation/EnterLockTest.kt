@@ -9,7 +9,6 @@ import com.zennolix.locker.presentation.activities.MainActivity
 import com.zennolix.locker.util.SharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +56,7 @@ class EnterLockTest {
         val app = start()
         app.click(R.id.tvFingerPrint)
         // This device has no fingerprint sensor: its option offers enrolment.
-        assertTrue(app.shows(app.getString(R.string.fingerprint_not_enrolled)))
+        assertEquals(app.getString(R.string.fingerprint_not_enrolled), app.findViewById<TextView>(R.id.snackbar_text).text.toString())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         idle()
         assertEquals(R.id.homeFragment, app.nav().currentDestination?.id)

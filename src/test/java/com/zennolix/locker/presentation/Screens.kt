@@ -4,8 +4,6 @@ import android.app.AppOpsManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -90,13 +88,6 @@ fun home(): MainActivity {
 fun until(check: () -> Boolean) {
     repeat(100) { if (check()) return; Thread.sleep(50); idle(100) }
     assertTrue(check())
-}
-
-/** True when a text view on screen, a snackbar's too, reads [text]. */
-fun MainActivity.shows(text: String): Boolean {
-    fun View.has(): Boolean = (this is TextView && this.text.toString() == text) ||
-        (this is ViewGroup && (0 until childCount).any { getChildAt(it).has() })
-    return window.decorView.has()
 }
 
 fun MainActivity.grantPermissions() {

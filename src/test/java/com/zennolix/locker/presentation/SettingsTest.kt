@@ -80,7 +80,7 @@ class SettingsTest {
         val app = settings()
         app.click(R.id.clFingerPrint)
         assertEquals(false, SharedPref.getValue(false, "finger_print_enable"))
-        assertTrue(app.shows(app.getString(R.string.fingerprint_not_enrolled)))
+        assertEquals(app.getString(R.string.fingerprint_not_enrolled), app.findViewById<TextView>(R.id.snackbar_text).text.toString())
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         app.click(R.id.clFingerPrint)
         assertEquals(true, SharedPref.getValue(false, "finger_print_enable"))
