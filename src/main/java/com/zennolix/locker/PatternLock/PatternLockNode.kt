@@ -1,3 +1,0 @@
-package com.zennolix.locker.PatternLock
-
-typealias PatternLockNode = PatternLockView.Dot
