@@ -112,7 +112,7 @@ class PackageListenerWorker @AssistedInject constructor(
         }
 
 
-        fun getCurrentApp2() {
+        fun getCurrentApp() {
             val usageEvents: UsageEvents
             val currentTime = System.currentTimeMillis()
             val event = UsageEvents.Event()
@@ -130,7 +130,7 @@ class PackageListenerWorker @AssistedInject constructor(
             }
             // Skips empty results, this app's own screens, and the package already handled.
             if (!TextUtils.isEmpty(result) && result != appContext.packageName && result != lastPackage) {
-                Log.i(tag, "getCurrentApp2  result: $result last : $lastPackage")
+                Log.i(tag, "getCurrentApp  result: $result last : $lastPackage")
                 // The overlay's views belong to the main thread.
                 scope.launch(Dispatchers.Main) { windowManager.removeLockView() }
                 // Cleared so the new package is always checked.
@@ -140,7 +140,7 @@ class PackageListenerWorker @AssistedInject constructor(
             }
         }
         val getTopPackage = fun() {
-            getCurrentApp2()
+            getCurrentApp()
         }
         // Refresh top package with specified interval
         executor = Executors.newSingleThreadScheduledExecutor()
