@@ -39,7 +39,7 @@ class PackageListenerWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters,
     private val notificationBuilder: NotificationCompat.Builder,
     private val windowManager: WindowManagerUtil,
-    private val isLockedAppsUseCase: CheckIsAppLockedUseCase,
+    private val checkIsAppLockedUseCase: CheckIsAppLockedUseCase,
     private val usageStatsManager: UsageStatsManager,
 ) : ListenableWorker(appContext, params) {
 
@@ -73,7 +73,7 @@ class PackageListenerWorker @AssistedInject constructor(
                 scope.launch {
                     // The lookup runs on IO; the overlay work switches to Main for the window
                     // views.
-                    if (isLockedAppsUseCase.checkIsAppLockedRepository.isAppLocked(packageName) == true) {
+                    if (checkIsAppLockedUseCase.checkIsAppLockedRepository.isAppLocked(packageName) == true) {
                         withContext(Dispatchers.Main) {
                             try {
                                 // An unknown package throws here, the catch below swallows it, and
