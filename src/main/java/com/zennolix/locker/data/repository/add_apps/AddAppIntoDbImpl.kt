@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class AddAppIntoDbImpl @Inject constructor(private val dao: AppLockerDAO):
     AddAppIntoDbRepo {
-        override suspend fun addApp(db: AppLockerModelDB) {
-            dao.addApps(db)
+        override suspend fun addApp(appLockerModel: AppLockerModelDB) {
+            dao.addApps(appLockerModel)
         }
 }

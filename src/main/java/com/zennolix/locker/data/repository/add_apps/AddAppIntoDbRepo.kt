@@ -6,5 +6,5 @@ import com.zennolix.locker.domain.model.AppLockerModelDB
  * Write side for app rows; implementations must be called from a coroutine.
  */
 interface AddAppIntoDbRepo {
-    suspend fun addApp(db: AppLockerModelDB)
+    suspend fun addApp(appLockerModel: AppLockerModelDB)
 }
