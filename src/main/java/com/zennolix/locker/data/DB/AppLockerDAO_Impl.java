@@ -471,7 +471,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     }
 
     @Override
-    public LiveData<Long> getLockAppsCount(final boolean db) {
+    public LiveData<Long> getLockAppsCount(final boolean isAppLocked) {
         // COUNT always yields exactly one non-null row, so the branches below that produce null
         // are not reached for this query.
         final String _sql = "select COUNT(id) from app_locker_model WHERE isAppLocked = ?";
@@ -479,7 +479,7 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
         int _argIndex = 1;
         // The flag becomes 1 or 0 to match how isAppLocked is written, so true counts locked apps
         // and false counts unlocked ones.
-        final int _tmp = db ? 1 : 0;
+        final int _tmp = isAppLocked ? 1 : 0;
         // Bound once, before the callable is built, so every re-run counts with the same flag.
         _statement.bindLong(_argIndex, _tmp);
         return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<Long>() {
@@ -720,19 +720,19 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
     }
 
     @Override
-    public LiveData<List<AppModel>> getSearchedApps(final String s) {
+    public LiveData<List<AppModel>> getSearchedApps(final String appNameQuery) {
         // The argument is wrapped in '%' on both sides, so it matches anywhere in appName. An
-        // empty s gives '%%' and matches every non-null name, and a '%' or '_' inside s acts as a
+        // empty query gives '%%' and matches every non-null name, and a '%' or '_' inside it acts as a
         // wildcard. SQLite LIKE ignores ASCII case by default, so "cal" matches "Calendar".
         final String _sql = "select * from app_locker_model where appName LIKE '%'||?||'%'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The search text is bound once here, before the callable is built, so every run of the
         // query uses the same text.
-        if (s == null) {
+        if (appNameQuery == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, s);
+            _statement.bindString(_argIndex, appNameQuery);
         }
         return __db.getInvalidationTracker().createLiveData(new String[]{"app_locker_model"}, false, new Callable<List<AppModel>>() {
             @Override
@@ -858,14 +858,14 @@ public final class AppLockerDAO_Impl implements AppLockerDAO {
      * Synchronous read of one time value for the package, with 0 standing in when no row matches.
      */
     @Override
-    public long getAppTime(final String getAppPackage) {
+    public long getAppTime(final String appPackage) {
         final String _sql = "select time from app_locker_model where appPackage = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        if (getAppPackage == null) {
+        if (appPackage == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, getAppPackage);
+            _statement.bindString(_argIndex, appPackage);
         }
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
