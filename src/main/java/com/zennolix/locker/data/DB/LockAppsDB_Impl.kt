@@ -29,7 +29,7 @@ class LockAppsDB_Impl : LockAppsDB() {
 
     protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-            RoomOpenHelper.Delegate(2) {
+            RoomOpenHelper.Delegate(VERSION) {
             override fun createAllTables(_db: SupportSQLiteDatabase) {
                 // appName is the only primary key, so two rows can never share a name.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `app_locker_model` (`appName` TEXT NOT NULL, `appPackage` TEXT NOT NULL, `appType` TEXT NOT NULL, `appCategory` INTEGER NOT NULL, `isAppLocked` INTEGER NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`appName`))")
