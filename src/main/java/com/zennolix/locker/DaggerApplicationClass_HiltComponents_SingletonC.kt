@@ -251,10 +251,10 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          */
         class SwitchingProvider<T>(
           val singletonCImpl : SingletonCImpl,
-          val switchingProvider : Int
+          val id : Int
         ) : Provider<T> {
             override fun get() : T {
-                when (switchingProvider) {
+                when (id) {
                     //PackageListenerWorker_AssistedFactory
                     0 -> {
                         // Every create() call builds a new WindowManagerUtil and use case. It
@@ -330,7 +330,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
                         return WorkManagerImpl.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
                                 as T
                     }
-                    else -> throw AssertionError(switchingProvider)
+                    else -> throw AssertionError(id)
                 }
             }
         }
@@ -362,15 +362,15 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          * Only index 0 exists here, and any other value throws AssertionError.
          */
         class SwitchingProvider<T> : Provider<T> {
-            val switchingProvider : Int
+            val id : Int
 
             constructor() {
-                this.switchingProvider = 0
+                this.id = 0
             }
 
             override fun get() : T {
-                if (switchingProvider != 0) {
-                    throw AssertionError(switchingProvider)
+                if (id != 0) {
+                    throw AssertionError(id)
                 }
                 return RetainedLifecycleImpl() as T
             }
@@ -432,11 +432,11 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
          */
         class SwitchingProvider<T>(
           val viewModelCImpl : ViewModelCImpl,
-          val switchingProvider : Int
+          val id : Int
         ) : Provider<T> {
             override fun get() : T {
                 val singletonCImpl = viewModelCImpl.singletonCImpl
-                when (switchingProvider) {
+                when (id) {
                     //AllAppsViewModel
                     0 -> {
                         // Two separate CheckAppAlreadyAddedUseCase instances are passed in two
@@ -478,7 +478,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
                         return ViewPagerFragmentViewModel(ViewModelCImpl.createIsAnyAppLockedUseCase(viewModelCImpl))
                                 as T
                     }
-                    else -> throw AssertionError(switchingProvider)
+                    else -> throw AssertionError(id)
                 }
             }
         }
