@@ -292,17 +292,15 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
                     //NotificationManager
                     3 -> {
                         val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-                        // "notification" is the value of Context.NOTIFICATION_SERVICE. If
-                        // getSystemService returns null, the cast to a non-null type throws
+                        // If getSystemService returns null, the cast to a non-null type throws
                         // instead of handing out null.
-                        return (context.getSystemService("notification") as NotificationManager) as T
+                        return (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager) as T
                     }
                     //WindowManager
                     4 -> {
                         val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-                        // "window" is the value of Context.WINDOW_SERVICE, taken from the
-                        // application context rather than an activity.
-                        return (context.getSystemService("window") as WindowManager) as T
+                        // Taken from the application context rather than an activity.
+                        return (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager) as T
                     }
                     //SharedPref
                     5 -> {
@@ -320,8 +318,7 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
                     //UsageStatsManager
                     7 -> {
                         val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
-                        // "usagestats" is the value of Context.USAGE_STATS_SERVICE.
-                        return (context.getSystemService("usagestats") as UsageStatsManager) as T
+                        return (context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager) as T
                     }
                     //WorkManager
                     8 -> {
