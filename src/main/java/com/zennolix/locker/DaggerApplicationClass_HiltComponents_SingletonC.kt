@@ -194,12 +194,10 @@ class DaggerApplicationClass_HiltComponents_SingletonC {
             sharedPrefProvider = DoubleCheck.provider(SwitchingProvider<SharedPref>(this, 5))
             lockAppsDBProvider = DoubleCheck.provider(SwitchingProvider<LockAppsDB>(this, 6))
             usageStatsManagerProvider = DoubleCheck.provider(SwitchingProvider<UsageStatsManager>(this, 7))
-            val factoryProvider : Provider<PackageListenerWorker_AssistedFactory> =
-                    SwitchingProvider<PackageListenerWorker_AssistedFactory>(this, 0)
             // SingleCheck also caches its first result, but it does not lock, so two threads
             // racing on the first get() may each build a factory. This is harmless because a
             // factory holds no state of its own.
-            packageListenerWorkerAssistedFactoryProvider = SingleCheck.provider(factoryProvider)
+            packageListenerWorkerAssistedFactoryProvider = SingleCheck.provider(SwitchingProvider<PackageListenerWorker_AssistedFactory>(this, 0))
             workManagerProvider = DoubleCheck.provider(SwitchingProvider<WorkManager>(this, 8))
         }
 
