@@ -23,9 +23,9 @@ class GetAllPackageImpl @Inject constructor(@ApplicationContext val context: Con
         // Gives one entry per launcher activity, so a package can repeat; none gives an empty
         // list.
         val resolveInfos = context.packageManager.queryIntentActivities(intent, 0)
-        for (i in resolveInfos) {
+        for (resolveInfo in resolveInfos) {
             // The infix and binds first, so only the FLAG_SYSTEM bit is tested.
-            val recommended = i.activityInfo.applicationInfo.flags and
+            val recommended = resolveInfo.activityInfo.applicationInfo.flags and
                     ApplicationInfo.FLAG_SYSTEM ===
                     ApplicationInfo.FLAG_SYSTEM
             // A system app, with the bit set, goes to RECOMMENDED_APPS; any other to
@@ -34,8 +34,8 @@ class GetAllPackageImpl @Inject constructor(@ApplicationContext val context: Con
                 if (recommended) "RECOMMENDED_APPS" else "INSTALLED_APPS"
             apps.add(
                 AppPackageModel(
-                    i.activityInfo.loadLabel(packageManager)
-                        .toString(), i.activityInfo.packageName, category
+                    resolveInfo.activityInfo.loadLabel(packageManager)
+                        .toString(), resolveInfo.activityInfo.packageName, category
                 )
             )
         }
