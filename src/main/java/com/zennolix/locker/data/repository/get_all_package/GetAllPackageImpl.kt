@@ -26,7 +26,7 @@ class GetAllPackageImpl @Inject constructor(@ApplicationContext val context: Con
         for (resolveInfo in resolveInfos) {
             // The infix and binds first, so only the FLAG_SYSTEM bit is tested.
             val recommended = resolveInfo.activityInfo.applicationInfo.flags and
-                    ApplicationInfo.FLAG_SYSTEM ===
+                    ApplicationInfo.FLAG_SYSTEM ==
                     ApplicationInfo.FLAG_SYSTEM
             // A system app, with the bit set, goes to RECOMMENDED_APPS; any other to
             // INSTALLED_APPS.
