@@ -12,7 +12,7 @@ import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
 
-import unnamed.NetworkObserver
+import com.zennolix.locker.util.network.NetworkObserver
 
 /**
  * Hilt root component. It also supplies WorkManager's configuration, so workers are built by the

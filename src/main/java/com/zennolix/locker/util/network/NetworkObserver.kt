@@ -1,4 +1,4 @@
-package unnamed
+package com.zennolix.locker.util.network
 
 import android.content.Context
 import android.net.ConnectivityManager
