@@ -1,1 +1,0 @@
-package com.zennolix.locker.util
