@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 object NativeAdsContainer {
     var nativeAdSlot1: NativeAd? = null
-    var nativeAdSlot2: NativeAd? = null
+    var webSearchNativeAd: NativeAd? = null
     var nativeAdSlot3: NativeAd? = null
     var nativeAdSlot4: NativeAd? = null
     var nativeAdSlot5: NativeAd? = null

@@ -82,7 +82,7 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
                     if (activity.isNetworkConnected() && RemoteConfigValues.showNativeOnWebSearch) {
                         val shimmer = binding.cvAdContainer
 
-                        // The ad in nativeAdSlot2 goes in as cachedAd, and a newly loaded ad is
+                        // The ad in webSearchNativeAd goes in as cachedAd, and a newly loaded ad is
                         // written back to that slot so the next request receives it.
                         MyNativeAdManager.requestNativeAd(
                             activity = activity,
@@ -90,10 +90,10 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
                             adView = shimmer, // Ad container card
                             adLayout = shimmer, // Same card for visibility updates
                             adId = RemoteConfigValues.webSearchNativeAdUnit,
-                            nativeAdOld = NativeAdsContainer.nativeAdSlot2,
+                            nativeAdOld = NativeAdsContainer.webSearchNativeAd,
                             unifiedNativeAdView = tempAdView, // Use tempAdView here
                             onNativeAdReturned = { nativeAd ->
-                                NativeAdsContainer.nativeAdSlot2 = nativeAd
+                                NativeAdsContainer.webSearchNativeAd = nativeAd
                             }
                         )
                     } else {
