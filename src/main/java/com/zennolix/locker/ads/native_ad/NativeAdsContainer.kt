@@ -11,7 +11,7 @@ object NativeAdsContainer {
     var webSearchNativeAd: NativeAd? = null
     var nativeAdSlot3: NativeAd? = null
     var nativeAdSlot4: NativeAd? = null
-    var nativeAdSlot5: NativeAd? = null
+    var allAppsNativeAd: NativeAd? = null
     var nativeAdSlot6: NativeAd? = null
     var nativeAdSlot7: NativeAd? = null
     var nativeAdSlot8: NativeAd? = null

@@ -166,10 +166,10 @@ class ViewPagerFragment : Hilt_ViewPagerFragment() {
                     binding.frameAdView.removeAllViews()
                     binding.frameAdView.addView(adView)
                     if (it.isNetworkConnected()) {
-                        // The ad cached in nativeAdSlot5 is passed in, and whatever ad the
+                        // The ad cached in allAppsNativeAd is passed in, and whatever ad the
                         // callback delivers is stored back into that slot.
-                        MyNativeAdManager.requestNativeAd(it,pref, binding.cvAdContainer, binding.cvAdContainer, RemoteConfigValues.allAppsNativeAdUnit,NativeAdsContainer.nativeAdSlot5,adView) { ad ->
-                            NativeAdsContainer.nativeAdSlot5 = ad
+                        MyNativeAdManager.requestNativeAd(it,pref, binding.cvAdContainer, binding.cvAdContainer, RemoteConfigValues.allAppsNativeAdUnit,NativeAdsContainer.allAppsNativeAd,adView) { ad ->
+                            NativeAdsContainer.allAppsNativeAd = ad
                         }
                     } else {
                         // When offline, no request is made and the ad container is hidden.
