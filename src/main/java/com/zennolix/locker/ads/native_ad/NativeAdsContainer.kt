@@ -19,7 +19,7 @@ object NativeAdsContainer {
     var homeNativeAd: NativeAd? = null
     var featuresNativeAd: NativeAd? = null
     var fakeIconNativeAd: NativeAd? = null
-    var cachedNativeAd: NativeAd? = null
+    var themesNativeAd: NativeAd? = null
     var bottomSheetNativeAd: NativeAd? = null
     var onBoarding: NativeAd? = null
     var defaultNativeAd: NativeAd? = null

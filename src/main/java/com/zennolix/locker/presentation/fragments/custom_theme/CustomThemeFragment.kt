@@ -120,9 +120,9 @@ class CustomThemeFragment : Hilt_CustomThemeFragment(), DoneScreenCallback {
                             it.cvAdContainer,
                             it.cvAdContainer,
                             RemoteConfigValues.themesNativeAdUnit,
-                            NativeAdsContainer.cachedNativeAd, customAdViewBinder
+                            NativeAdsContainer.themesNativeAd, customAdViewBinder
                         ) {
-                            NativeAdsContainer.cachedNativeAd = it
+                            NativeAdsContainer.themesNativeAd = it
                         }
                     }else{
                         // When offline, no request is made and the ad slot is hidden.
