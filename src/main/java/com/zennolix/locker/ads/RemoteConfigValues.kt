@@ -107,7 +107,7 @@ object RemoteConfigValues {
     var languageNativeAdUnit = ""
     var bottomSheetNativeAdUnit = ""
     // The onboarding ad unit used when canLoadNewNativeOnboarding is off; no remote key sets it.
-    var textD = ""
+    var defaultOnboardingNativeAdUnit = ""
 
     var canShowBannerOnHome = false
     var canShowBannerOnFeatures = false

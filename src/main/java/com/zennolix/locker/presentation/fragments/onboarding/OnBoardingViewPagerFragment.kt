@@ -162,7 +162,7 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
                 // cvAdContainer is hidden.
                 if (isNetworkConnected(fragmentActivity) && RemoteConfigValues.showNativeOnOnboarding) {
                     // canLoadNewNativeOnboarding selects the cached slot and unit: onBoarding with
-                    // onboardingNativeAdUnit, or defaultNativeAd with textD. The callback writes the result back into that
+                    // onboardingNativeAdUnit, or defaultNativeAd with defaultOnboardingNativeAdUnit. The callback writes the result back into that
                     // same slot.
                     if (RemoteConfigValues.canLoadNewNativeOnboarding) {
                            MyNativeAdManager.requestNativeAd(
@@ -182,7 +182,7 @@ class OnBoardingViewPagerFragment : Hilt_OnBoardingViewPagerFragment() {
                             pref,
                             adBinding.cvAdContainer,
                             adBinding.cvAdContainer,
-                            RemoteConfigValues.textD,
+                            RemoteConfigValues.defaultOnboardingNativeAdUnit,
                             NativeAdsContainer.defaultNativeAd,
                             adView
                         ){
