@@ -3,7 +3,7 @@ package com.zennolix.locker.ads
 import android.content.Context
 import android.util.Log
 import com.zennolix.locker.util.SharedPref
-import com.zennolix.locker.util.extensions.validateArgs
+import com.zennolix.locker.util.extensions.debugMessage
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -57,7 +57,7 @@ object MyAdmobAds {
             // Cleared before the asynchronous load starts, so calls made before a callback arrives
             // start no second request.
             shouldGoForAds = false
-            context?.validateArgs("requesting features interstitial: preReLoadAds")
+            context?.debugMessage("requesting features interstitial: preReLoadAds")
             Log.i(MyAdmobAds.adsTag, "requesting features interstitial: preReLoadAds")
             shouldGoForAds = false
             // context must be non-null on this path, or the !! throws before any request is made.
@@ -67,14 +67,14 @@ object MyAdmobAds {
                 AdRequest.Builder().build(),
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        context.validateArgs("onAdFailedToLoad: admob preReloaded")
+                        context.debugMessage("onAdFailedToLoad: admob preReloaded")
                         Log.i(MyAdmobAds.adsTag, "onAdLoaded: admob onAdFailedToPreReLoad")
                         shouldGoForAds = true
                         this@MyAdmobAds.interstitialAd = null
                     }
 
                     override fun onAdLoaded(loadedInterstitialAd: InterstitialAd) {
-                        context.validateArgs("onAdLoaded: admob preReloaded")
+                        context.debugMessage("onAdLoaded: admob preReloaded")
                         Log.i(MyAdmobAds.adsTag, "onAdLoaded: admob preReloaded")
                         shouldGoForAds = true
                         this@MyAdmobAds.interstitialAd = loadedInterstitialAd

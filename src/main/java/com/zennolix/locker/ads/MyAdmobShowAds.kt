@@ -8,7 +8,7 @@ import com.zennolix.locker.ads.MyAdmobAds.adsEnabled
 import com.zennolix.locker.ads.MyAdmobAds.interstitialAd
 import com.zennolix.locker.ads.MyAdmobAds.preReloadAds
 import com.zennolix.locker.util.SharedPref
-import com.zennolix.locker.util.extensions.validateArgs
+import com.zennolix.locker.util.extensions.debugMessage
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -35,7 +35,7 @@ object MyAdmobShowAds {
 
         ) {
 
-        activity.validateArgs(msg = "count = ${adRequestLevel}")
+        activity.debugMessage(msg = "count = ${adRequestLevel}")
         // Parsed on every call, so a non-numeric interstitialFrequency throws
         // NumberFormatException here. With "3" and the counter reset to 1, the first two clicks
         // skip and the third shows a loaded ad.
@@ -113,7 +113,7 @@ object MyAdmobShowAds {
         goForeword:()->Unit={},
 
       ) {
-        activity.validateArgs(msg = "count = ${adRequestLevel}")
+        activity.debugMessage(msg = "count = ${adRequestLevel}")
 
          // A missing ad still advances the counter shared with showInterstitialOnClick.
          if (ad == null) {

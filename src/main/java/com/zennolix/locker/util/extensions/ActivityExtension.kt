@@ -52,7 +52,7 @@ fun isDefaultTheme(activity: FragmentActivity, pref: SharedPref) = activity.isDe
 
 fun WorkManager.schedulePeriodicWork(pref: SharedPref?) = schedulePeriodicWork(this, pref)
 
-fun Context.validateArgs(msg: String) = validateArgs(this, msg)
+fun Context.debugMessage(msg: String) = debugMessage(this, msg)
 
 /**
  * Opens the app's store page, or its web page when no store app is installed.

@@ -135,7 +135,7 @@ fun FragmentActivity.vibrateShort() {
         }
     }
 }
-fun validateArgs(context: Context, msg: String) {
+fun debugMessage(context: Context, msg: String) {
 }
 
 fun Context.toast(message: String) {

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.zennolix.locker.ads.MyAdmobAds
 import com.zennolix.locker.ads.PreLoadAdsCallback
-import com.zennolix.locker.util.extensions.validateArgs
+import com.zennolix.locker.util.extensions.debugMessage
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
@@ -25,7 +25,7 @@ class SplashAdsInitListener(
             // The flag is cleared before the load starts, so a repeated callback cannot start a
             // second request while this one runs.
             MyAdmobAds.shouldGoForAds = false
-            validateArgs(context = activity, msg = "requesting home interstitial: preLoadAds")
+            debugMessage(context = activity, msg = "requesting home interstitial: preLoadAds")
             Log.i(MyAdmobAds.adsTag, "requesting interstitial: preLoadAds")
             val builder = AdRequest.Builder()
             val adRequest = builder.build()
@@ -40,7 +40,7 @@ class SplashAdsInitListener(
             // This branch is reached when an interstitial already exists or when shouldGoForAds is
             // false.
             Log.i(MyAdmobAds.adsTag, "preLoadAds: interstitial already loaded")
-            validateArgs(context = activity, msg = "preLoadAds interstitial already loaded or shouldGoForAds is false")
+            debugMessage(context = activity, msg = "preLoadAds interstitial already loaded or shouldGoForAds is false")
         }
     }
 }
