@@ -61,9 +61,9 @@ class WindowManagerUtil @Inject constructor(
     }
 
     fun saveRelockDelay() {
-        if (sharedPreferences.getValue(false, "Re_Lock") as Boolean) {
+        if (sharedPreferences.getValue(false, "Re_Lock")) {
             val startTime = System.currentTimeMillis()
-            val timeToAdd = sharedPreferences.getValue(0, "Re_Lock_Time") as Int
+            val timeToAdd = sharedPreferences.getValue(0, "Re_Lock_Time")
             val endTime = startTime + timeToAdd
             relockPrefs.edit().putLong("Delay_Re_Lock", endTime).apply()
         }
@@ -132,7 +132,7 @@ class WindowManagerUtil @Inject constructor(
                             } else {
                                 if (sharedPreferences.getValue(
                                         false, "VIBRATE_ON_WRONG_PATTERN"
-                                    ) as Boolean
+                                    )
                                 ) {
                                     vibrate(context, 500)
                                 }
@@ -181,7 +181,7 @@ class WindowManagerUtil @Inject constructor(
     ) {
         if (this::lockScreenBinding.isInitialized) {
             val selectedThemeColor =
-                sharedPreferences.getValue("#0251c3", "selected_theme_color") as String
+                sharedPreferences.getValue("#0251c3", "selected_theme_color")
             lockScreenBinding.background.setBackgroundColor(Color.parseColor(selectedThemeColor))
         }
         // dim behind, not focusable, layout in screen, no limits, dither, hardware accelerated
@@ -202,10 +202,10 @@ class WindowManagerUtil @Inject constructor(
         params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         val fakeCrashViewEnabled =
-            sharedPreferences.getValue(false, "fake_crash_enable") as Boolean
+            sharedPreferences.getValue(false, "fake_crash_enable")
         if (fakeCrashViewEnabled) {
             val unlockOption =
-                sharedPreferences.getValue(0, "fake_crash_unlock_option") as Int
+                sharedPreferences.getValue(0, "fake_crash_unlock_option")
             val longClickDurationMs = when (unlockOption) {
                 0 -> 0
                 1 -> 2
@@ -240,7 +240,7 @@ class WindowManagerUtil @Inject constructor(
             lockScreenBinding.includeFakeCrashView?.root?.visibility = View.VISIBLE
 
         } else {
-            if (sharedPreferences.getValue(false, "finger_print_enable") as Boolean) {
+            if (sharedPreferences.getValue(false, "finger_print_enable")) {
                 CoroutineScope(Dispatchers.Main).launch {
                     try {
                         context.startActivity(
@@ -269,7 +269,7 @@ class WindowManagerUtil @Inject constructor(
                 includeFakeCrashView?.root?.visibility = View.INVISIBLE
             }
 
-            val lockType = sharedPreferences.getValue(0, "LOCK_TYPE") as Int
+            val lockType = sharedPreferences.getValue(0, "LOCK_TYPE")
             when (lockType) {
                 0 -> {
                     lockScreenBinding.run {
@@ -326,7 +326,7 @@ class WindowManagerUtil @Inject constructor(
                                     }
                                     if (sharedPreferences.getValue(
                                             false, "VIBRATE_ON_WRONG_PATTERN"
-                                        ) as Boolean
+                                        )
                                     ) {
                                         vibrate(context, 500)
                                     }
@@ -366,13 +366,13 @@ class WindowManagerUtil @Inject constructor(
                         setAspectRatio(2)
                         setViewMode(0)
                         setInStealthMode(
-                            sharedPreferences.getValue(false, "INVISIBLE_PATTERN") as Boolean
+                            sharedPreferences.getValue(false, "INVISIBLE_PATTERN")
                         )
                         setTactileFeedbackEnabled(true)
                         setInputEnabled(true)
                         listeners.add(customPatternLockViewListener)
                         setTactileFeedbackEnabled(
-                            sharedPreferences.getValue(false, "VIBRATE_ON_TOUCH") as Boolean
+                            sharedPreferences.getValue(false, "VIBRATE_ON_TOUCH")
                         )
                     }
                 }
@@ -449,9 +449,9 @@ class WindowManagerUtil @Inject constructor(
         }
 
         val securityQuestionAnswered =
-            sharedPreferences.getValue(false, "is_security_question_answered") as Boolean
+            sharedPreferences.getValue(false, "is_security_question_answered")
         val fingerPrintEnabled =
-            sharedPreferences.getValue(false, "finger_print_enable") as Boolean
+            sharedPreferences.getValue(false, "finger_print_enable")
 
         if (!securityQuestionAnswered && !fingerPrintEnabled) {
             return
@@ -510,7 +510,7 @@ class WindowManagerUtil @Inject constructor(
         appPackage: String
     ) {
         val defAppPosition =
-            sharedPreferences.getValue(0, "selected_fake_app_icon_position") as Int
+            sharedPreferences.getValue(0, "selected_fake_app_icon_position")
         selectedAlias = when (defAppPosition) {
             0 -> mainActivity
             1 -> aliasAlarm
@@ -521,7 +521,7 @@ class WindowManagerUtil @Inject constructor(
             else -> mainActivity
         }
         FingerPrintActivity.authCallback = this
-        when (sharedPreferences.getValue(false, "Re_Lock") as Boolean) {
+        when (sharedPreferences.getValue(false, "Re_Lock")) {
             true -> {
                 defaultScope.launch {
                     val relockDelay = relockPrefs.getLong("Delay_Re_Lock", 0L)
@@ -541,7 +541,7 @@ class WindowManagerUtil @Inject constructor(
     }
 
     fun vibrateOnTouch() {
-        if (sharedPreferences.getValue(false, "VIBRATE_ON_TOUCH") as Boolean) {
+        if (sharedPreferences.getValue(false, "VIBRATE_ON_TOUCH")) {
             vibrate(context, 70)
         }
     }
