@@ -206,7 +206,7 @@ class WindowManagerUtil @Inject constructor(
         if (fakeCrashViewEnabled) {
             val unlockOption =
                 sharedPreferences.getValue(0, "fake_crash_unlock_option")
-            val longClickDurationMs = when (unlockOption) {
+            val unlockTarget = when (unlockOption) {
                 0 -> 0
                 1 -> 2
                 2 -> 1
@@ -223,15 +223,15 @@ class WindowManagerUtil @Inject constructor(
                 }
 
                 val longClickListenerMessage =
-                    WindowManagerLongClickListener(longClickDurationMs, this@WindowManagerUtil, 0)
+                    WindowManagerLongClickListener(unlockTarget, this@WindowManagerUtil, 0)
                 tvUnfortunately.setOnLongClickListener(longClickListenerMessage)
 
                 val longClickListenerTitle =
-                    WindowManagerLongClickListener(longClickDurationMs, this@WindowManagerUtil, 1)
+                    WindowManagerLongClickListener(unlockTarget, this@WindowManagerUtil, 1)
                 tvCloseApp.setOnLongClickListener(longClickListenerTitle)
 
                 val longClickListenerButton =
-                    WindowManagerLongClickListener(longClickDurationMs, this@WindowManagerUtil, 2)
+                    WindowManagerLongClickListener(unlockTarget, this@WindowManagerUtil, 2)
                 tvWaitApp.setOnLongClickListener(longClickListenerButton)
             }
 
