@@ -42,7 +42,7 @@ class WindowManagerUtil @Inject constructor(
 ) : FingerAuthenticationCallback {
     private var patternListener: PatternLockViewListener? = null
 
-    private val defaultScope = CoroutineScope(Dispatchers.IO)
+    private val ioScope = CoroutineScope(Dispatchers.IO)
     private val mainScope = CoroutineScope(Dispatchers.Main)
     private val relockPrefs = context.getSharedPreferences("my_relock_time", Context.MODE_PRIVATE)
     private val aliasMusic = "com.zennolix.locker.AliasMusic"
@@ -118,7 +118,7 @@ class WindowManagerUtil @Inject constructor(
                     lockScreenBinding.imageView2.setBackgroundResource(R.drawable.selected)
                     lockScreenBinding.imageView3.setBackgroundResource(R.drawable.selected)
                     lockScreenBinding.imageView4.setBackgroundResource(R.drawable.selected)
-                    defaultScope.launch {
+                    ioScope.launch {
                         delay(200)
                         if (this@WindowManagerUtil::lockScreenBinding.isInitialized) {
                             if (enteredPin == sharedPreferences.getValue("", "PIN_LOCK_VALUE")) {
@@ -523,7 +523,7 @@ class WindowManagerUtil @Inject constructor(
         FingerPrintActivity.authCallback = this
         when (sharedPreferences.getValue(false, "Re_Lock")) {
             true -> {
-                defaultScope.launch {
+                ioScope.launch {
                     val relockDelay = relockPrefs.getLong("Delay_Re_Lock", 0L)
                     val currentTime = System.currentTimeMillis()
                     if (currentTime > relockDelay) {
