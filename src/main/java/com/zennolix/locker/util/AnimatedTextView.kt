@@ -43,11 +43,11 @@ class AnimatedTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextV
 
     /**
      * text must be non-null; each step dereferences it.
-     * With color, the text turns blue once delayMs - 1 characters are shown.
+     * With highlight, the text turns blue once highlightFrom - 1 characters are shown.
      */
-    fun animateText(text: String?, color: Boolean, delayMs: Int) {
-        highlightEnabled = color
-        highlightStart = delayMs
+    fun animateText(text: String?, highlight: Boolean, highlightFrom: Int) {
+        highlightEnabled = highlight
+        highlightStart = highlightFrom
         this.targetText = text
         visibleCount = 0
         this.text = ""

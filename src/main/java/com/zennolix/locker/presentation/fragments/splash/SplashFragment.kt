@@ -107,10 +107,10 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding?.tvWelcome?.animateText(getString(R.string.welcome_to), color = false, delayMs = DEFAULT_VALUE)
+        binding?.tvWelcome?.animateText(getString(R.string.welcome_to), highlight = false, highlightFrom = DEFAULT_VALUE)
         lifecycleScope.launch {
             delay(1000)
-            binding?.tvSubTitle?.animateText(getString(R.string.app_locker_pro), color = true, DEFAULT_VALUE + 4)
+            binding?.tvSubTitle?.animateText(getString(R.string.app_locker_pro), highlight = true, DEFAULT_VALUE + 4)
         }
         BannerAdUtils.generalBannerView = null
         binding?.getStartBtn?.setSafeClickListener {
