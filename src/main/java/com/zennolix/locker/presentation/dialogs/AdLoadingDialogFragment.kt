@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zennolix.locker.databinding.FragmentAdLoadingDialogBinding
-import com.zennolix.locker.util.RandomNumber
+import com.zennolix.locker.util.LoadingAnimationCounter
 import javax.inject.Inject
 
 class AdLoadingDialogFragment @Inject constructor() : DialogFragment() {
@@ -44,7 +44,7 @@ class AdLoadingDialogFragment @Inject constructor() : DialogFragment() {
         // The shared counter is incremented before matching, so each showing picks the next file.
         // Values outside 1..3 set no file, and playAnimation runs with whatever the view already
         // holds.
-        when (++RandomNumber.number) {
+        when (++LoadingAnimationCounter.number) {
             1 -> {
                 binding.lottieLoading.setAnimation("walking_1.json")
             }

@@ -3,6 +3,6 @@ package com.zennolix.locker.util
 /**
  * Process-wide mutable value starting at 0; not persisted.
  */
-object RandomNumber {
+object LoadingAnimationCounter {
   var number: Int=0
 }
