@@ -177,11 +177,11 @@ public class MyEmoRatingView extends View {
         if (!this.isEnabled()) {
             return false;
         } else {
-            // Action codes: 0 down and 2 move track the finger, and 1 up commits. 3 cancel hides
-            // the overlay but keeps rating.
+            // Down and move track the finger, and up commits. Cancel hides the overlay but keeps
+            // rating.
             switch (event.getAction()) {
-                case 0:
-                case 2:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_MOVE:
                     this.showPartial = true;
                     // The value is clamped to [0, 5]. With starStep 88, x = 130 gives 1.48, so
                     // rating becomes 2.
@@ -194,7 +194,7 @@ public class MyEmoRatingView extends View {
                         this.listener.onRatingDrag();
                     }
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.lastRating = 0;
                     if (this.listener != null) {
                         this.listener.onRatingChanged((int) Math.ceil(this.partialRating));
@@ -202,7 +202,7 @@ public class MyEmoRatingView extends View {
 
                     this.rating = (int) Math.ceil(this.partialRating);
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.lastRating = 0;
                     if (this.listener != null) {
                         this.listener.onRatingCancelled();
