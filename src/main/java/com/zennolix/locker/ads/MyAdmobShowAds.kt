@@ -74,7 +74,7 @@ object MyAdmobShowAds {
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.i(logTag, "onAdFailedToShowFullScreenContent: ")
 
 
@@ -148,7 +148,7 @@ object MyAdmobShowAds {
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.i(logTag, "onAdFailedToShowFullScreenContent: ")
 
 
