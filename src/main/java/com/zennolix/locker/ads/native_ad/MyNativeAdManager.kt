@@ -182,7 +182,7 @@ object MyNativeAdManager {
 
 
         val adLoader = builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // On failure only the container is hidden, and onNativeAdReturned is not called.
                 adView.hide()
             }
