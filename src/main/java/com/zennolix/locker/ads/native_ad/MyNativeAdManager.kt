@@ -159,7 +159,7 @@ object MyNativeAdManager {
             .setStartMuted(true)
             .build()
 
-        val adOptions = com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setReturnUrlsForImageAssets(true)
+        val adOptions = NativeAdOptions.Builder().setReturnUrlsForImageAssets(true)
             .setMediaAspectRatio(1)
             .setVideoOptions(videoOptions)
             .build()
