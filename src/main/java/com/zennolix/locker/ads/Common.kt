@@ -142,7 +142,7 @@ object Common {
         sharedPref: SharedPref,
     ) {
         // Collapsible banners send the extra "collapsible" = "bottom" with the request.
-        val showCb = RemoteConfigValues.isCollapsibleBanner
+        val collapsible = RemoteConfigValues.isCollapsibleBanner
 
         layout?.let { layout ->
             val onLoaded: () -> Unit = {
@@ -160,7 +160,7 @@ object Common {
 
                 BannerAdUtils.homeBannerView?.setAdSize(adSize)
 
-                if (showCb) {
+                if (collapsible) {
                     val extras = Bundle()
                     extras.putString("collapsible", "bottom")
 
