@@ -49,9 +49,9 @@ fun ConstraintLayout.showSnackbar(
         action?.invoke()
         snackbar.dismiss()
     }
-    val textColor1 = ContextCompat.getColor(
+    val actionTextColor = ContextCompat.getColor(
         context, R.color.app_blue_color
     )
-    snackbar.setActionTextColor(textColor1)
+    snackbar.setActionTextColor(actionTextColor)
     snackbar.show()
 }
