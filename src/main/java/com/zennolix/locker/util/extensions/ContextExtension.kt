@@ -81,11 +81,11 @@ fun Fragment.onBackPressed(onBack: () -> Unit) {
 fun FragmentActivity.postFirebaseEvent(event: String) {
 
     try {
-        val firebaseEvent = FirebaseAnalytics.getInstance(this)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val args = Bundle()
         // The bundle key and its value are both the event name.
         args.putString(event, event)
-        firebaseEvent.logEvent(event, args)
+        firebaseAnalytics.logEvent(event, args)
     } catch (e: Exception) {
         Log.i("firebase_event", "postFirebaseEvent:${e.toString()} ")
     }
