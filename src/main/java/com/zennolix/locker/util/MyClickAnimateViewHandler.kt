@@ -6,5 +6,5 @@ import android.view.View
  * Click handler that does nothing with the view it receives.
  */
 private object MyClickAnimateViewHandler : (View) -> Unit {
-  override fun invoke(p1: View) {}
+  override fun invoke(view: View) {}
 }
