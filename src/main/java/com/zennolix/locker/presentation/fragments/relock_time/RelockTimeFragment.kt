@@ -102,7 +102,7 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
                         {
                             MyAdmobShowAds.showInterstitialOnClick(
                                 fragmentActivity, pref, MyAdmobAds.interstitialAd, lifecycleScope,
-                                dismissDialog = { adLoadingDialogFragment.dismissDialog() }, goForeword = {
+                                dismissDialog = { adLoadingDialogFragment.dismissDialog() }, goForward = {
                                     // The activity is looked up again because the fragment may no
                                     // longer be attached when this callback runs.
                                     activity?.showToast(getString(R.string.saved_successfully))
