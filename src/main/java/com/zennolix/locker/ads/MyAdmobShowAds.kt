@@ -8,7 +8,7 @@ import com.zennolix.locker.ads.MyAdmobAds.adsEnabled
 import com.zennolix.locker.ads.MyAdmobAds.interstitialAd
 import com.zennolix.locker.ads.MyAdmobAds.preReloadAds
 import com.zennolix.locker.util.SharedPref
-import com.zennolix.locker.util.extensions.validateArgs
+import com.zennolix.locker.util.extensions.debugMessage
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Shows interstitials and updates shared state in MyAdmobAds. goForeword runs at once when no ad
+ * Shows interstitials and updates shared state in MyAdmobAds. goForward runs at once when no ad
  * is shown, otherwise from the dismiss or failure callback.
  */
 object MyAdmobShowAds {
@@ -31,11 +31,11 @@ object MyAdmobShowAds {
         onAdDismissedFullScreenContent: () -> Unit = {},
         onAdFailedToShowFullScreenContent: () -> Unit = {},
         dismissDialog:()-> Unit ={},
-        goForeword:()->Unit={},
+        goForward:()->Unit={},
 
         ) {
 
-        activity.validateArgs(msg = "count = ${adRequestLevel}")
+        activity.debugMessage(msg = "count = ${adRequestLevel}")
         // Parsed on every call, so a non-numeric interstitialFrequency throws
         // NumberFormatException here. With "3" and the counter reset to 1, the first two clicks
         // skip and the third shows a loaded ad.
@@ -45,7 +45,7 @@ object MyAdmobShowAds {
         if (ad == null || adRequestLevel < frequency) {
             preReloadAds(activity, pref)
             adRequestLevel++
-            goForeword()
+            goForward()
 
             return
         }
@@ -69,12 +69,12 @@ object MyAdmobShowAds {
 
                 onAdDismissedFullScreenContent.invoke()
                 adsEnabled = true
-                goForeword()
+                goForward()
 
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.i(logTag, "onAdFailedToShowFullScreenContent: ")
 
 
@@ -82,7 +82,7 @@ object MyAdmobShowAds {
                 interstitialAd = null
                 onAdFailedToShowFullScreenContent.invoke()
                 adsEnabled = true
-                goForeword()
+                goForward()
 
 
             }
@@ -110,17 +110,17 @@ object MyAdmobShowAds {
         onAdDismissedFullScreenContent: () -> Unit = {},
         onAdFailedToShowFullScreenContent: () -> Unit = {},
         dismissDialog:()-> Unit ={},
-        goForeword:()->Unit={},
+        goForward:()->Unit={},
 
       ) {
-        activity.validateArgs(msg = "count = ${adRequestLevel}")
+        activity.debugMessage(msg = "count = ${adRequestLevel}")
 
          // A missing ad still advances the counter shared with showInterstitialOnClick.
          if (ad == null) {
             preReloadAds(activity, pref)
             adRequestLevel++
 
-            goForeword()
+            goForward()
 
             return
         }
@@ -143,19 +143,19 @@ object MyAdmobShowAds {
 
                 onAdDismissedFullScreenContent.invoke()
                 adsEnabled = true
-                goForeword()
+                goForward()
 
 
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.i(logTag, "onAdFailedToShowFullScreenContent: ")
 
 
                 interstitialAd = null
                 onAdFailedToShowFullScreenContent.invoke()
                 adsEnabled = true
-                goForeword()
+                goForward()
 
 
             }

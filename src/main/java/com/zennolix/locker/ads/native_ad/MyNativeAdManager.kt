@@ -159,7 +159,7 @@ object MyNativeAdManager {
             .setStartMuted(true)
             .build()
 
-        val adOptions = com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setReturnUrlsForImageAssets(true)
+        val adOptions = NativeAdOptions.Builder().setReturnUrlsForImageAssets(true)
             .setMediaAspectRatio(1)
             .setVideoOptions(videoOptions)
             .build()
@@ -182,7 +182,7 @@ object MyNativeAdManager {
 
 
         val adLoader = builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // On failure only the container is hidden, and onNativeAdReturned is not called.
                 adView.hide()
             }

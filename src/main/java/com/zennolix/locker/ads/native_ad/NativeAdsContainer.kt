@@ -8,10 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAd
  */
 object NativeAdsContainer {
     var nativeAdSlot1: NativeAd? = null
-    var nativeAdSlot2: NativeAd? = null
+    var webSearchNativeAd: NativeAd? = null
     var nativeAdSlot3: NativeAd? = null
     var nativeAdSlot4: NativeAd? = null
-    var nativeAdSlot5: NativeAd? = null
+    var allAppsNativeAd: NativeAd? = null
     var nativeAdSlot6: NativeAd? = null
     var nativeAdSlot7: NativeAd? = null
     var nativeAdSlot8: NativeAd? = null
@@ -19,7 +19,7 @@ object NativeAdsContainer {
     var homeNativeAd: NativeAd? = null
     var featuresNativeAd: NativeAd? = null
     var fakeIconNativeAd: NativeAd? = null
-    var cachedNativeAd: NativeAd? = null
+    var themesNativeAd: NativeAd? = null
     var bottomSheetNativeAd: NativeAd? = null
     var onBoarding: NativeAd? = null
     var defaultNativeAd: NativeAd? = null

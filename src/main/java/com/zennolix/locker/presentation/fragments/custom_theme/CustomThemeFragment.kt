@@ -84,7 +84,7 @@ class CustomThemeFragment : Hilt_CustomThemeFragment(), DoneScreenCallback {
                         dismissDialog = {
                             adLoadingDialogFragment.dismissDialog()
                         },
-                        goForeword = {
+                        goForward = {
                             adLoadingDialogFragment.dismissDialog()
                             // Leaves the screen only on this second callback. The first one only
                             // closes the loading dialog.
@@ -120,9 +120,9 @@ class CustomThemeFragment : Hilt_CustomThemeFragment(), DoneScreenCallback {
                             it.cvAdContainer,
                             it.cvAdContainer,
                             RemoteConfigValues.themesNativeAdUnit,
-                            NativeAdsContainer.cachedNativeAd, customAdViewBinder
+                            NativeAdsContainer.themesNativeAd, customAdViewBinder
                         ) {
-                            NativeAdsContainer.cachedNativeAd = it
+                            NativeAdsContainer.themesNativeAd = it
                         }
                     }else{
                         // When offline, no request is made and the ad slot is hidden.
