@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.window_manager
 
 import android.view.View
 
-internal class PincodeOverlayHandlePinLayout_1_2() : (View) -> Unit { 
+internal class PatternOverLaySecondClickHandler() : (View) -> Unit { 
     override fun invoke(view: View): Unit { 
         throw NullPointerException()
         }

@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.window_manager
 
 import android.view.View
 
-internal class PatternOverLayHandlePatternLayout_1_1() : (View) -> Unit { 
+internal class PatternOverLayFirstClickHandler() : (View) -> Unit { 
     override fun invoke(view: View): Unit { 
         throw NullPointerException()
         }

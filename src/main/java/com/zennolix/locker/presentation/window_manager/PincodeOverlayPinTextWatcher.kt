@@ -3,7 +3,7 @@ package com.zennolix.locker.presentation.window_manager
 import android.text.Editable
 import android.text.TextWatcher
 
-class PincodeOverlayHandlePinLayout_3() : TextWatcher { 
+class PincodeOverlayPinTextWatcher() : TextWatcher { 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int): Unit { 
         throw NullPointerException()
         }

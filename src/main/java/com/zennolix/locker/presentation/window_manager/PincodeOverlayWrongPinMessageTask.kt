@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.window_manager
 
 import com.zennolix.lockapps.pincode.lockit.fingerprint.password.pincode.applockpro.locker.R
 
-internal class PincodeOverlayOnWrongPin_1(private val overlay: PincodeOverlay) { 
+internal class PincodeOverlayWrongPinMessageTask(private val overlay: PincodeOverlay) { 
     /**
      * Unlike the pattern handlers, a null binding is not an error here, and the call simply
      * returns.

@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.window_manager
 
 import com.zennolix.locker.databinding.PatternOverlayBinding
 
-internal class PatternOverLayOnWrongPattern_1_1(private val binding: PatternOverlayBinding?) { 
+internal class PatternOverLayWrongPatternTask(private val binding: PatternOverlayBinding?) { 
     /**
      * Requires a non-null binding; a null one throws NullPointerException here.
      */

@@ -1,6 +1,6 @@
 package com.zennolix.locker.presentation.window_manager
 
-internal class PincodeOverlayHandlePinLayout_3_onTextChanged_6() : () -> Unit { 
+internal class PincodeOverlaySecondPinTextAction() : () -> Unit { 
     init {
         throw NullPointerException()
     }

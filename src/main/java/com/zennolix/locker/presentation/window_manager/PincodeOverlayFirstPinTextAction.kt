@@ -1,6 +1,6 @@
 package com.zennolix.locker.presentation.window_manager
 
-internal class PincodeOverlayHandlePinLayout_3_onTextChanged_7() : () -> Unit { 
+internal class PincodeOverlayFirstPinTextAction() : () -> Unit { 
     init {
         throw NullPointerException()
     }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.zennolix.locker.PatternLock.PatternLockNode
 import com.zennolix.locker.PatternLock.PatternLockViewListener
 
-class PatternOverLayHandlePatternLayout_2_1() : PatternLockViewListener { 
+class PatternOverLayPatternListener() : PatternLockViewListener { 
     override fun onComplete(pattern: ArrayList<PatternLockNode>?): Unit { 
         throw NullPointerException()
     }

@@ -2,7 +2,7 @@ package com.zennolix.locker.presentation.window_manager
 
 import android.view.View
 
-internal class PincodeOverlayHandlePinLayout_1_1() : (View) -> Unit { 
+internal class PincodeOverlayFirstClickHandler() : (View) -> Unit { 
     override fun invoke(view: View): Unit { 
         throw NullPointerException()
         }

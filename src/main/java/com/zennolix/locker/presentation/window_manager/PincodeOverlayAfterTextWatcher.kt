@@ -3,7 +3,7 @@ package com.zennolix.locker.presentation.window_manager
 import android.text.Editable
 import android.text.TextWatcher
 
-class PincodeOverlayHandlePinLayoutLambda14_addTextChangedListener_1() : TextWatcher { 
+class PincodeOverlayAfterTextWatcher() : TextWatcher { 
     override fun afterTextChanged(editable: Editable?): Unit { 
         throw NullPointerException()
         }
