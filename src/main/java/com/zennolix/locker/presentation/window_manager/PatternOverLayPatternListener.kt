@@ -1,11 +1,11 @@
 package com.zennolix.locker.presentation.window_manager
 
 import android.util.Log
-import com.zennolix.locker.PatternLock.PatternLockNode
+import com.zennolix.locker.PatternLock.PatternLockView
 import com.zennolix.locker.PatternLock.PatternLockViewListener
 
 class PatternOverLayPatternListener() : PatternLockViewListener { 
-    override fun onComplete(pattern: ArrayList<PatternLockNode>?): Unit { 
+    override fun onComplete(pattern: ArrayList<PatternLockView.Dot>?): Unit { 
         throw NullPointerException()
     }
 
@@ -19,7 +19,7 @@ class PatternOverLayPatternListener() : PatternLockViewListener {
     /**
      * Progress events are ignored.
      */
-    override fun onProgress(pattern: ArrayList<PatternLockNode>?) {}
+    override fun onProgress(pattern: ArrayList<PatternLockView.Dot>?) {}
 
     /**
      * Clearing the pattern is ignored as well.
