@@ -33,7 +33,7 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
   /**
    * Builds the wrapped context only once; later calls keep the first wrapper and flag.
    */
-  public final void injectIfNecessary() {
+  public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
           (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -48,7 +48,7 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    injectIfNecessary();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
         fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
-    injectIfNecessary();
+    initializeComponentContext();
     // Injection runs at most once per instance, whichever onAttach overload runs first.
     if (!injected) {
       injected = true;
@@ -84,7 +84,7 @@ public abstract class Hilt_ChangeThemeDialog extends DialogFragment implements G
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    injectIfNecessary();
+    initializeComponentContext();
     if (!injected) {
       injected = true;
       ((ChangeThemeDialog_GeneratedInjector) generatedComponent()).inject((ChangeThemeDialog) this);
