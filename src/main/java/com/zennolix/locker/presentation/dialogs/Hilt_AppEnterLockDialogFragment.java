@@ -24,8 +24,8 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_AppEnterLockDialogFragment extends DialogFragment
     implements GeneratedComponentManagerHolder {
   /**
-   * Set only once, when the wrapper is first built, from the superclass context at that moment; r
-   * consults it when that context is null.
+   * Set only once, when the wrapper is first built, from the superclass context at that moment;
+   * getContext consults it when that context is null.
    */
   public boolean needsContextFix;
 

@@ -24,8 +24,8 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_ChangeLockTypeDialog extends DialogFragment
     implements GeneratedComponentManagerHolder {
   /**
-   * Captured once, together with the wrapper, from the superclass context; r uses it to decide
-   * whether a null base context still yields the wrapper.
+   * Captured once, together with the wrapper, from the superclass context; getContext uses it
+   * to decide whether a null base context still yields the wrapper.
    */
   public boolean needsContextFix;
 
