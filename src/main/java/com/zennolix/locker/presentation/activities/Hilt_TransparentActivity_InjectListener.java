@@ -18,9 +18,7 @@ class Hilt_TransparentActivity_InjectListener implements OnContextAvailableListe
     // activity instance.
     if (!host.injected) {
       host.injected = true;
-      TransparentActivity_GeneratedInjector injector = (TransparentActivity_GeneratedInjector) host.generatedComponent();
-      TransparentActivity transparentActivity = (TransparentActivity) host;
-      injector.inject(transparentActivity);
+      ((TransparentActivity_GeneratedInjector) host.generatedComponent()).inject((TransparentActivity) host);
     }
   }
 }
