@@ -11,8 +11,5 @@ class ViewPagerFragmentViewModel @Inject constructor(
     onScreenAppsUseCase: IsAnyAppLockedUseCase,
 ) : ViewModel() {
 
-    /**
-     * Generic types are erased at runtime, so this unchecked cast never fails.
-     */
-    val appLockedEmptyLiveData: SingleLiveEvent<Unit> = SingleLiveEvent<Any>() as SingleLiveEvent<Unit>
+    val appLockedEmptyLiveData: SingleLiveEvent<Unit> = SingleLiveEvent()
 }
