@@ -29,7 +29,7 @@ class AllAppsViewModel @Inject constructor(
     isAppAddedUseCase: CheckAppAlreadyAddedUseCase,
     private val deleteAppsUseCase: DeleteAppsUseCase,
     private val getAppsFromDBUseCase: GetAppsFromDBUseCase,
-    onScreenAppsUseCase: IsAnyAppLockedUseCase,
+    isAnyAppLockedUseCase: IsAnyAppLockedUseCase,
 
 
     ) : ViewModel() {

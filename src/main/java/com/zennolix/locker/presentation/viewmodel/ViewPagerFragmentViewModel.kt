@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ViewPagerFragmentViewModel @Inject constructor(
-    onScreenAppsUseCase: IsAnyAppLockedUseCase,
+    isAnyAppLockedUseCase: IsAnyAppLockedUseCase,
 ) : ViewModel() {
 
     val appLockedEmptyLiveData: SingleLiveEvent<Unit> = SingleLiveEvent()
