@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity() {
             (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
         // Reapplies the saved locale on each destination change, including the current destination
         // when the listener is added.
-        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+        navController.addOnDestinationChangedListener(LocaleDestinationChangedListener(this))
     }
 
     override fun onDestroy() {

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.zennolix.locker.util.extensions.updateLocale
 
-class DestinationChangedListener(
+class LocaleDestinationChangedListener(
     private val activity: MainActivity
 ) : NavController.OnDestinationChangedListener {
 
