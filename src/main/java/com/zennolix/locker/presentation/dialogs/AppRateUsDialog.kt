@@ -53,23 +53,23 @@ class AppRateUsDialog @Inject constructor(val context: FragmentActivity) :
                 // 86400000 ms is one day, so this stores now plus 15 days. 86400000 * 15 =
                 // 1296000000 still fits in Int before the addition widens it to Long.
                 pref.alreadyRate(System.currentTimeMillis() + 86400000 * 15)
-                ratingCount(rating, pref)
+                saveRating(rating, pref)
                 context.launchAppRateDialog()
             } else if (rating in 1..3) {
                 pref.alreadyRate( System.currentTimeMillis() + 86400000 * 15)
-                ratingCount(rating, pref)
+                saveRating(rating, pref)
                 context.launchFeedBack("feedback@mail.example")
             } else {
                 pref.alreadyRate( System.currentTimeMillis() + 86400000 * 15)
-                ratingCount(rating, pref)
+                saveRating(rating, pref)
                 context.launchFeedBack("feedback@mail.example")
             }
         }
         dialog!!.show()
     }
 
-    private fun ratingCount(data: Int, ratePref: SharedPref) {
-        ratePref.setRating(data)
+    private fun saveRating(rating: Int, ratePref: SharedPref) {
+        ratePref.setRating(rating)
     }
 
     /**
