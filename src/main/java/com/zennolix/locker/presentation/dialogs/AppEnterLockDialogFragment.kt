@@ -102,8 +102,8 @@ class AppEnterLockDialogFragment @Inject constructor() : Hilt_AppEnterLockDialog
         patternListener = object : PatternLockViewListener {
             override fun onComplete(list: ArrayList<PatternLockView.Dot>?) {
 
-                var p = PatternLockUtils.patternToString(binding.includePatternLayout.patternLockView, list)
-                if (p == Hawk.get<Any>("LOCK_VALUE")) {
+                var pattern = PatternLockUtils.patternToString(binding.includePatternLayout.patternLockView, list)
+                if (pattern == Hawk.get<Any>("LOCK_VALUE")) {
                     onUnlockSuccess()
 
                 } else {
