@@ -3,7 +3,7 @@ package com.zennolix.locker.presentation.activities
 import android.view.View
 
 class FinishClickListener(
-    private val mView: AllowPermissionView,
+    private val activity: AllowPermissionView,
     private val mode: Int
 ) : View.OnClickListener {
 
@@ -11,11 +11,11 @@ class FinishClickListener(
         // Both branches call finish, so every mode value closes the view.
         when (mode) {
             0 -> {
-                mView.finish()
+                activity.finish()
             }
 
             else -> {
-                mView.finish()
+                activity.finish()
             }
         }
     }
