@@ -59,49 +59,49 @@ class FakeAppIconShowDialogFragment(
 
         activity?.let {
             binding?.let { binding ->
-                val appIcon: IconAndNameModel
+                val iconAndName: IconAndNameModel
                 val context = activity
                 if (context != null) {
                     when(iconIndex){
-                        0 -> appIcon = IconAndNameModel(
+                        0 -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name),
                             ResourcesCompat.getDrawable(requireContext().resources,R.mipmap.ic_launcher_app_round,context.theme)
                         )
-                        1 -> appIcon = IconAndNameModel(
+                        1 -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name_clock),
                             ResourcesCompat.getDrawable(requireContext().resources,R.drawable.ic_clock,context.theme)
                         )
-                        2 -> appIcon = IconAndNameModel(
+                        2 -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name_music),
                             ResourcesCompat.getDrawable(requireContext().resources,R.drawable.ic_music_icon, context.theme)
                         )
-                        3 -> appIcon = IconAndNameModel(
+                        3 -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name_notes),
                             ResourcesCompat.getDrawable(requireContext().resources,R.drawable.ic_notes, context.theme)
                         )
-                        4 -> appIcon = IconAndNameModel(
+                        4 -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name_weather),
                             ResourcesCompat.getDrawable(requireContext().resources,R.drawable.ic_weather, context.theme)
                         )
-                        5 -> appIcon = IconAndNameModel(
+                        5 -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name_calculator),
                             ResourcesCompat.getDrawable(requireContext().resources,R.drawable.ic_calculator,context.theme)
                         )
-                        else -> appIcon = IconAndNameModel(
+                        else -> iconAndName = IconAndNameModel(
                             getString(R.string.app_name),
                             ResourcesCompat.getDrawable(requireContext().resources,R.mipmap.ic_launcher_app_round,context.theme)
                         )
                     }
                 }else{
-                    appIcon = IconAndNameModel(
+                    iconAndName = IconAndNameModel(
                         getString(R.string.app_name),
                         requireContext().resources.getDrawable(R.mipmap.ic_launcher_app_round)
                     )
                 }
-                binding.tvIconName.text = appIcon.appName
+                binding.tvIconName.text = iconAndName.appName
                 // Glide.with(activity) ties the image load to the activity lifecycle. The load
                 // stops when the activity is destroyed.
-                Glide.with(it).load(appIcon.appIcon).into(binding.ivAppIcon)
+                Glide.with(it).load(iconAndName.appIcon).into(binding.ivAppIcon)
             }
         }
     }
