@@ -8,11 +8,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ViewPagerFragmentViewModel @Inject constructor(
-    onScreenAppsUseCase: IsAnyAppLockedUseCase,
+    isAnyAppLockedUseCase: IsAnyAppLockedUseCase,
 ) : ViewModel() {
 
-    /**
-     * Generic types are erased at runtime, so this unchecked cast never fails.
-     */
-    val appLockedEmptyLiveData: SingleLiveEvent<Unit> = SingleLiveEvent<Any>() as SingleLiveEvent<Unit>
+    val appLockedEmptyLiveData: SingleLiveEvent<Unit> = SingleLiveEvent()
 }
