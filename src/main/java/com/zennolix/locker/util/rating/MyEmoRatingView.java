@@ -37,9 +37,9 @@ public class MyEmoRatingView extends View {
         this.rating = 0;
         this.showPartial = false;
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.attrIdsSecond, 0, 0);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MyEmoRatingView, 0, 0);
             try {
-                // Attribute indices follow the R.styleable.attrIdsSecond order. A width or height
+                // Attribute indices follow the R.styleable.MyEmoRatingView order. A width or height
                 // of 0 falls back to the first empty star's intrinsic size below.
                 this.starWidth = a.getDimensionPixelSize(14, 80);
                 this.starHeight = a.getDimensionPixelSize(13, 80);
