@@ -83,30 +83,30 @@ public final class FragmentCreateLockBinding implements ViewBinding {
    * arguments would compile and silently fill the wrong fields.
    */
   public FragmentCreateLockBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialCardView patternCard, @NonNull MaterialButton confirmButton,
-      @NonNull MaterialButton resetButton, @NonNull MaterialButton saveButton,
-      @NonNull ConstraintLayout patternContainer, @NonNull ConstraintLayout keypadContainer,
-      @NonNull ImageView indicatorOne, @NonNull ImageView indicatorTwo,
-      @NonNull ImageView indicatorThree, @NonNull ImageView indicatorFour,
-      @NonNull PatternLayoutBinding patternLayout, @NonNull KeypadLayoutBinding keypadLayout,
-      @NonNull AppCompatImageView backIcon, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView descriptionText) {
+      @NonNull MaterialCardView btnChangeLockType, @NonNull MaterialButton btnContinuePattern,
+      @NonNull MaterialButton btnContinuePin, @NonNull MaterialButton btnReset,
+      @NonNull ConstraintLayout clPinDots, @NonNull ConstraintLayout clPinLayout,
+      @NonNull ImageView imageView1, @NonNull ImageView imageView2,
+      @NonNull ImageView imageView3, @NonNull ImageView imageView4,
+      @NonNull PatternLayoutBinding includePatternLayout, @NonNull KeypadLayoutBinding includePinLayout,
+      @NonNull AppCompatImageView ivPinPattern, @NonNull AppCompatTextView tvHeading,
+      @NonNull AppCompatTextView tvPinPattern) {
     this.rootView = rootView;
-    this.btnChangeLockType = patternCard;
-    this.btnContinuePattern = confirmButton;
-    this.btnContinuePin = resetButton;
-    this.btnReset = saveButton;
-    this.clPinDots = patternContainer;
-    this.clPinLayout = keypadContainer;
-    this.imageView1 = indicatorOne;
-    this.imageView2 = indicatorTwo;
-    this.imageView3 = indicatorThree;
-    this.imageView4 = indicatorFour;
-    this.includePatternLayout = patternLayout;
-    this.includePinLayout = keypadLayout;
-    this.ivPinPattern = backIcon;
-    this.tvHeading = titleText;
-    this.tvPinPattern = descriptionText;
+    this.btnChangeLockType = btnChangeLockType;
+    this.btnContinuePattern = btnContinuePattern;
+    this.btnContinuePin = btnContinuePin;
+    this.btnReset = btnReset;
+    this.clPinDots = clPinDots;
+    this.clPinLayout = clPinLayout;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.includePatternLayout = includePatternLayout;
+    this.includePinLayout = includePinLayout;
+    this.ivPinPattern = ivPinPattern;
+    this.tvHeading = tvHeading;
+    this.tvPinPattern = tvPinPattern;
   }
 
   @Override
