@@ -81,30 +81,30 @@ public final class FragmentFakeAppCrashBinding implements ViewBinding {
    * still compiles, so keep the order aligned with the field list.
    */
   public FragmentFakeAppCrashBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton okButton, @NonNull MaterialCardView optionCardOne,
-      @NonNull MaterialCardView optionCardTwo, @NonNull MaterialCardView optionCardThree,
-      @NonNull MaterialCardView optionCardFour, @NonNull AppCompatImageView optionIconOne,
-      @NonNull AppCompatImageView optionIconTwo, @NonNull AppCompatImageView optionIconThree,
-      @NonNull AppCompatImageView optionIconFour, @NonNull LinearLayout switchRow,
-      @NonNull Switch enableSwitch, @NonNull ActivityToolbarBinding toolbar,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView messageText,
-      @NonNull AppCompatTextView footerText) {
+      @NonNull MaterialButton btnSave, @NonNull MaterialCardView cvCloseOption,
+      @NonNull MaterialCardView cvRelockTime, @NonNull MaterialCardView cvTitle,
+      @NonNull MaterialCardView cvWaitOption, @NonNull AppCompatImageView icBack,
+      @NonNull AppCompatImageView ivTickCloseOption, @NonNull AppCompatImageView ivTickTitleOption,
+      @NonNull AppCompatImageView ivTickWaitOption, @NonNull LinearLayout llOptions,
+      @NonNull Switch switchFakeCrashEnable, @NonNull ActivityToolbarBinding toolbar,
+      @NonNull AppCompatTextView tvClose, @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvWait) {
     this.rootView = rootView;
-    this.btnSave = okButton;
-    this.cvCloseOption = optionCardOne;
-    this.cvRelockTime = optionCardTwo;
-    this.cvTitle = optionCardThree;
-    this.cvWaitOption = optionCardFour;
-    this.icBack = optionIconOne;
-    this.ivTickCloseOption = optionIconTwo;
-    this.ivTickTitleOption = optionIconThree;
-    this.ivTickWaitOption = optionIconFour;
-    this.llOptions = switchRow;
-    this.switchFakeCrashEnable = enableSwitch;
+    this.btnSave = btnSave;
+    this.cvCloseOption = cvCloseOption;
+    this.cvRelockTime = cvRelockTime;
+    this.cvTitle = cvTitle;
+    this.cvWaitOption = cvWaitOption;
+    this.icBack = icBack;
+    this.ivTickCloseOption = ivTickCloseOption;
+    this.ivTickTitleOption = ivTickTitleOption;
+    this.ivTickWaitOption = ivTickWaitOption;
+    this.llOptions = llOptions;
+    this.switchFakeCrashEnable = switchFakeCrashEnable;
     this.toolbar = toolbar;
-    this.tvClose = titleText;
-    this.tvTitle = messageText;
-    this.tvWait = footerText;
+    this.tvClose = tvClose;
+    this.tvTitle = tvTitle;
+    this.tvWait = tvWait;
   }
 
   @Override
