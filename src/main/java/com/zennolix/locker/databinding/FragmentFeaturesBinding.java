@@ -87,32 +87,32 @@ public final class FragmentFeaturesBinding implements ViewBinding {
    * cannot catch mistakes in argument order.
    */
   public FragmentFeaturesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout optionRowOne, @NonNull ConstraintLayout optionRowTwo,
-      @NonNull ConstraintLayout optionRowThree, @NonNull ConstraintLayout optionRowFour,
-      @NonNull ConstraintLayout optionRowFive, @NonNull CardView featuresCard,
-      @NonNull FrameLayout adContainer, @NonNull AppCompatImageView backIcon,
-      @NonNull BannerAdLayoutBinding bannerAd, @NonNull FeaturesTopOptionsLayoutBinding topOptions,
-      @NonNull Switch switchOne, @NonNull Switch switchTwo, @NonNull Switch switchThree,
-      @NonNull ActivityToolbarBinding toolbar, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView footerText) {
+      @NonNull ConstraintLayout clFakeCrash, @NonNull ConstraintLayout clInvisiblePattern,
+      @NonNull ConstraintLayout clLockTime, @NonNull ConstraintLayout clVibrateOnTouch,
+      @NonNull ConstraintLayout clVibrateOnWrong, @NonNull CardView cvAdContainer,
+      @NonNull FrameLayout frameAdView, @NonNull AppCompatImageView icBack,
+      @NonNull BannerAdLayoutBinding includeAdContent, @NonNull FeaturesTopOptionsLayoutBinding includeTopOptions,
+      @NonNull Switch switchInvisiblePattern, @NonNull Switch switchVibrateIncorrect, @NonNull Switch switchVibrateTouch,
+      @NonNull ActivityToolbarBinding toolbar, @NonNull AppCompatTextView tvInvisiblePatternDisable,
+      @NonNull AppCompatTextView tvVibrateTouchDisabl, @NonNull AppCompatTextView tvVibrateWrongDisabl) {
     this.rootView = rootView;
-    this.clFakeCrash = optionRowOne;
-    this.clInvisiblePattern = optionRowTwo;
-    this.clLockTime = optionRowThree;
-    this.clVibrateOnTouch = optionRowFour;
-    this.clVibrateOnWrong = optionRowFive;
-    this.cvAdContainer = featuresCard;
-    this.frameAdView = adContainer;
-    this.icBack = backIcon;
-    this.includeAdContent = bannerAd;
-    this.includeTopOptions = topOptions;
-    this.switchInvisiblePattern = switchOne;
-    this.switchVibrateIncorrect = switchTwo;
-    this.switchVibrateTouch = switchThree;
+    this.clFakeCrash = clFakeCrash;
+    this.clInvisiblePattern = clInvisiblePattern;
+    this.clLockTime = clLockTime;
+    this.clVibrateOnTouch = clVibrateOnTouch;
+    this.clVibrateOnWrong = clVibrateOnWrong;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.icBack = icBack;
+    this.includeAdContent = includeAdContent;
+    this.includeTopOptions = includeTopOptions;
+    this.switchInvisiblePattern = switchInvisiblePattern;
+    this.switchVibrateIncorrect = switchVibrateIncorrect;
+    this.switchVibrateTouch = switchVibrateTouch;
     this.toolbar = toolbar;
-    this.tvInvisiblePatternDisable = titleText;
-    this.tvVibrateTouchDisabl = descriptionText;
-    this.tvVibrateWrongDisabl = footerText;
+    this.tvInvisiblePatternDisable = tvInvisiblePatternDisable;
+    this.tvVibrateTouchDisabl = tvVibrateTouchDisabl;
+    this.tvVibrateWrongDisabl = tvVibrateWrongDisabl;
   }
 
   @Override
