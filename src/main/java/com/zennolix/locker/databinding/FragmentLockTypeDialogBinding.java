@@ -70,30 +70,30 @@ public final class FragmentLockTypeDialogBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvFingerPrint;
 
-  public FragmentLockTypeDialogBinding(@NonNull ConstraintLayout optionContainerOne,
-      @NonNull ConstraintLayout optionContainerTwo,
-      @NonNull ConstraintLayout optionContainerThree,
-      @NonNull ConstraintLayout optionContainerFour, @NonNull ConstraintLayout optionContainerFive,
-      @NonNull ConstraintLayout optionContainerSix, @NonNull ImageView optionIconOne,
-      @NonNull ImageView optionIconTwo, @NonNull ImageView optionIconThree,
-      @NonNull ImageView optionIconFour, @NonNull PatternLayoutBinding patternLayout,
-      @NonNull KeypadLayoutBinding keypadLayout, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView footerText) {
-    this.clRoot = optionContainerOne;
-    this.clForgetFinger = optionContainerTwo;
-    this.clLockLayout = optionContainerThree;
-    this.clPatternLayout = optionContainerFour;
-    this.clPinDots = optionContainerFive;
-    this.clPinLayout = optionContainerSix;
-    this.imageView1 = optionIconOne;
-    this.imageView2 = optionIconTwo;
-    this.imageView3 = optionIconThree;
-    this.imageView4 = optionIconFour;
-    this.includePatternLayout = patternLayout;
-    this.includePinLayout = keypadLayout;
-    this.tvHeading = titleText;
-    this.tvForgotPassword = descriptionText;
-    this.tvFingerPrint = footerText;
+  public FragmentLockTypeDialogBinding(@NonNull ConstraintLayout clRoot,
+      @NonNull ConstraintLayout clForgetFinger,
+      @NonNull ConstraintLayout clLockLayout,
+      @NonNull ConstraintLayout clPatternLayout, @NonNull ConstraintLayout clPinDots,
+      @NonNull ConstraintLayout clPinLayout, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+      @NonNull ImageView imageView4, @NonNull PatternLayoutBinding includePatternLayout,
+      @NonNull KeypadLayoutBinding includePinLayout, @NonNull AppCompatTextView tvHeading,
+      @NonNull AppCompatTextView tvForgotPassword, @NonNull AppCompatTextView tvFingerPrint) {
+    this.clRoot = clRoot;
+    this.clForgetFinger = clForgetFinger;
+    this.clLockLayout = clLockLayout;
+    this.clPatternLayout = clPatternLayout;
+    this.clPinDots = clPinDots;
+    this.clPinLayout = clPinLayout;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.includePatternLayout = includePatternLayout;
+    this.includePinLayout = includePinLayout;
+    this.tvHeading = tvHeading;
+    this.tvForgotPassword = tvForgotPassword;
+    this.tvFingerPrint = tvFingerPrint;
   }
 
   @Override
