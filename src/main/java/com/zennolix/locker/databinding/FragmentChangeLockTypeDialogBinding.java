@@ -41,16 +41,16 @@ public final class FragmentChangeLockTypeDialogBinding implements ViewBinding {
   public final AppCompatTextView tvPincode;
 
   public FragmentChangeLockTypeDialogBinding(@NonNull FrameLayout rootView,
-      @NonNull MaterialButton confirmButton, @NonNull AppCompatImageView closeIcon,
-      @NonNull AppCompatImageView lockIcon, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView optionText) {
+      @NonNull MaterialButton btnSave, @NonNull AppCompatImageView ivRadioPattern,
+      @NonNull AppCompatImageView ivRadioPincode, @NonNull AppCompatTextView tvCancel,
+      @NonNull AppCompatTextView tvPattern, @NonNull AppCompatTextView tvPincode) {
     this.rootView = rootView;
-    this.btnSave = confirmButton;
-    this.ivRadioPattern = closeIcon;
-    this.ivRadioPincode = lockIcon;
-    this.tvCancel = titleText;
-    this.tvPattern = subtitleText;
-    this.tvPincode = optionText;
+    this.btnSave = btnSave;
+    this.ivRadioPattern = ivRadioPattern;
+    this.ivRadioPincode = ivRadioPincode;
+    this.tvCancel = tvCancel;
+    this.tvPattern = tvPattern;
+    this.tvPincode = tvPincode;
   }
 
   @Override
