@@ -50,17 +50,17 @@ public final class FragmentBrowserSearchBinding implements ViewBinding {
   public final ActivityToolbarBinding toolbar;
 
   public FragmentBrowserSearchBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CardView searchCard, @NonNull FrameLayout contentFrame,
-      @NonNull AppCompatImageView searchIcon, @NonNull ImageView clearIcon,
-      @NonNull SearchView searchView, @NonNull ConstraintLayout searchContainer,
+      @NonNull CardView cvAdContainer, @NonNull FrameLayout frameAdView,
+      @NonNull AppCompatImageView icBack, @NonNull ImageView search,
+      @NonNull SearchView searchView, @NonNull ConstraintLayout searchlayout,
       @NonNull ActivityToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.cvAdContainer = searchCard;
-    this.frameAdView = contentFrame;
-    this.icBack = searchIcon;
-    this.search = clearIcon;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.icBack = icBack;
+    this.search = search;
     this.searchView = searchView;
-    this.searchlayout = searchContainer;
+    this.searchlayout = searchlayout;
     this.toolbar = toolbar;
   }
 
