@@ -54,17 +54,17 @@ public final class FragmentCustomThemeBinding implements ViewBinding {
    * annotations.
    */
   public FragmentCustomThemeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton applyButton, @NonNull CardView previewCard,
-      @NonNull FrameLayout adContainer, @NonNull BannerAdLayoutBinding bannerAd,
-      @NonNull AppCompatImageView backIcon, @NonNull RecyclerView themeList,
+      @NonNull MaterialButton btnApply, @NonNull CardView cvAdContainer,
+      @NonNull FrameLayout frameAdView, @NonNull BannerAdLayoutBinding includeAdContent,
+      @NonNull AppCompatImageView ivBack, @NonNull RecyclerView rvPatternThemes,
       @NonNull ActivityToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.btnApply = applyButton;
-    this.cvAdContainer = previewCard;
-    this.frameAdView = adContainer;
-    this.includeAdContent = bannerAd;
-    this.ivBack = backIcon;
-    this.rvPatternThemes = themeList;
+    this.btnApply = btnApply;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.includeAdContent = includeAdContent;
+    this.ivBack = ivBack;
+    this.rvPatternThemes = rvPatternThemes;
     this.toolbar = toolbar;
   }
 
