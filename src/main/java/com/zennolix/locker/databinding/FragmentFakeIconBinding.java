@@ -52,17 +52,17 @@ public final class FragmentFakeIconBinding implements ViewBinding {
    * two fields.
    */
   public FragmentFakeIconBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView backIcon, @NonNull CardView previewCard,
-      @NonNull FrameLayout adContainer, @NonNull AppCompatImageView selectedIcon,
-      @NonNull BannerAdLayoutBinding bannerAd, @NonNull RecyclerView iconList,
+      @NonNull AppCompatImageView icBack, @NonNull CardView cvAdContainer,
+      @NonNull FrameLayout frameAdView, @NonNull AppCompatImageView btnApply,
+      @NonNull BannerAdLayoutBinding includeAdContent, @NonNull RecyclerView rvFakeAppIcon,
       @NonNull ActivityToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.icBack = backIcon;
-    this.cvAdContainer = previewCard;
-    this.frameAdView = adContainer;
-    this.btnApply = selectedIcon;
-    this.includeAdContent = bannerAd;
-    this.rvFakeAppIcon = iconList;
+    this.icBack = icBack;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.btnApply = btnApply;
+    this.includeAdContent = includeAdContent;
+    this.rvFakeAppIcon = rvFakeAppIcon;
     this.toolbar = toolbar;
   }
 
