@@ -61,22 +61,22 @@ public final class FragmentFeedbackBinding implements ViewBinding {
    * field each one fills.
    */
   public FragmentFeedbackBinding(@NonNull ConstraintLayout feedbackContainer,
-      @NonNull MaterialButton ratingButtonOne,
-      @NonNull MaterialButton ratingButtonTwo, @NonNull MaterialButton ratingButtonThree,
-      @NonNull MaterialButton ratingButtonFour, @NonNull MaterialButton ratingButtonFive,
-      @NonNull MaterialButton ratingButtonSix, @NonNull MaterialButton ratingButtonSeven,
-      @NonNull EditText messageInput, @NonNull AppCompatImageView backIcon,
+      @NonNull MaterialButton btnAds,
+      @NonNull MaterialButton btnCrash, @NonNull MaterialButton btnFunctionality,
+      @NonNull MaterialButton btnHowUse, @NonNull MaterialButton btnNotResponding,
+      @NonNull MaterialButton btnOthers, @NonNull MaterialButton btnSend,
+      @NonNull EditText feedbackEditText, @NonNull AppCompatImageView icBack,
       @NonNull ActivityToolbarBinding toolbar) {
     this.feedbackContainer = feedbackContainer;
-    this.btnAds = ratingButtonOne;
-    this.btnCrash = ratingButtonTwo;
-    this.btnFunctionality = ratingButtonThree;
-    this.btnHowUse = ratingButtonFour;
-    this.btnNotResponding = ratingButtonFive;
-    this.btnOthers = ratingButtonSix;
-    this.btnSend = ratingButtonSeven;
-    this.feedbackEditText = messageInput;
-    this.icBack = backIcon;
+    this.btnAds = btnAds;
+    this.btnCrash = btnCrash;
+    this.btnFunctionality = btnFunctionality;
+    this.btnHowUse = btnHowUse;
+    this.btnNotResponding = btnNotResponding;
+    this.btnOthers = btnOthers;
+    this.btnSend = btnSend;
+    this.feedbackEditText = feedbackEditText;
+    this.icBack = icBack;
     this.toolbar = toolbar;
   }
 
