@@ -56,21 +56,21 @@ public final class FragmentHomeBinding implements ViewBinding {
    * The six adjacent MaterialCardView parameters fill cvAllApps to cvThemes strictly by
    * position.
    */
-  public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull CardView headerCard,
-      @NonNull MaterialCardView featureCardOne, @NonNull MaterialCardView featureCardTwo,
-      @NonNull MaterialCardView featureCardThree, @NonNull MaterialCardView featureCardFour,
-      @NonNull MaterialCardView featureCardFive, @NonNull MaterialCardView featureCardSix,
-      @NonNull FrameLayout adContainer, @NonNull BannerAdLayoutBinding bannerAd) {
+  public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvAdContainer,
+      @NonNull MaterialCardView cvAllApps, @NonNull MaterialCardView cvBrowser,
+      @NonNull MaterialCardView cvFakeAppIcon, @NonNull MaterialCardView cvFeatures,
+      @NonNull MaterialCardView cvSetting, @NonNull MaterialCardView cvThemes,
+      @NonNull FrameLayout frameAdView, @NonNull BannerAdLayoutBinding includeAdContent) {
     this.rootView = rootView;
-    this.cvAdContainer = headerCard;
-    this.cvAllApps = featureCardOne;
-    this.cvBrowser = featureCardTwo;
-    this.cvFakeAppIcon = featureCardThree;
-    this.cvFeatures = featureCardFour;
-    this.cvSetting = featureCardFive;
-    this.cvThemes = featureCardSix;
-    this.frameAdView = adContainer;
-    this.includeAdContent = bannerAd;
+    this.cvAdContainer = cvAdContainer;
+    this.cvAllApps = cvAllApps;
+    this.cvBrowser = cvBrowser;
+    this.cvFakeAppIcon = cvFakeAppIcon;
+    this.cvFeatures = cvFeatures;
+    this.cvSetting = cvSetting;
+    this.cvThemes = cvThemes;
+    this.frameAdView = frameAdView;
+    this.includeAdContent = includeAdContent;
   }
 
   @Override
