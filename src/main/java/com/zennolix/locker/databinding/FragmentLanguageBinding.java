@@ -45,15 +45,15 @@ public final class FragmentLanguageBinding implements ViewBinding {
   public final ActivityToolbarBinding toolbar;
 
   public FragmentLanguageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CardView languageCard, @NonNull FrameLayout adContainer,
-      @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView checkIcon,
-      @NonNull RecyclerView languageList, @NonNull ActivityToolbarBinding toolbar) {
+      @NonNull CardView cvAdContainer, @NonNull FrameLayout frameAdView,
+      @NonNull AppCompatImageView icBack, @NonNull AppCompatImageView ivDone,
+      @NonNull RecyclerView rvLanguage, @NonNull ActivityToolbarBinding toolbar) {
     this.rootView = rootView;
-    this.cvAdContainer = languageCard;
-    this.frameAdView = adContainer;
-    this.icBack = backIcon;
-    this.ivDone = checkIcon;
-    this.rvLanguage = languageList;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.icBack = icBack;
+    this.ivDone = ivDone;
+    this.rvLanguage = rvLanguage;
     this.toolbar = toolbar;
   }
 
