@@ -44,15 +44,15 @@ public final class FragmentLockedAppBinding implements ViewBinding {
   public final LayoutSearchBinding search;
 
   public FragmentLockedAppBinding(@NonNull ConstraintLayout rootContainer,
-      @NonNull MaterialButton addButton,
-      @NonNull ConstraintLayout emptyContainer, @NonNull ConstraintLayout listContainer,
-      @NonNull RecyclerView appList, @NonNull LayoutSearchBinding searchLayout) {
+      @NonNull MaterialButton btnLockNow,
+      @NonNull ConstraintLayout clListEmpty, @NonNull ConstraintLayout clSearchNotFound,
+      @NonNull RecyclerView rvLockedApps, @NonNull LayoutSearchBinding search) {
     this.rootContainer = rootContainer;
-    this.btnLockNow = addButton;
-    this.clListEmpty = emptyContainer;
-    this.clSearchNotFound = listContainer;
-    this.rvLockedApps = appList;
-    this.search = searchLayout;
+    this.btnLockNow = btnLockNow;
+    this.clListEmpty = clListEmpty;
+    this.clSearchNotFound = clSearchNotFound;
+    this.rvLockedApps = rvLockedApps;
+    this.search = search;
   }
 
   @Override
