@@ -38,14 +38,14 @@ public final class FragmentPermissionDialogBinding implements ViewBinding {
   public final AppCompatTextView tvPermitUsage;
 
   public FragmentPermissionDialogBinding(@NonNull FrameLayout contentFrame,
-      @NonNull AppCompatImageView iconOne,
-      @NonNull AppCompatImageView iconTwo, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView messageText) {
+      @NonNull AppCompatImageView ivPermitAllowOverOtherDisable,
+      @NonNull AppCompatImageView ivPermitUsageDisable, @NonNull AppCompatTextView tvPermitAllowOverOther,
+      @NonNull AppCompatTextView tvPermitUsage) {
     this.contentFrame = contentFrame;
-    this.ivPermitAllowOverOtherDisable = iconOne;
-    this.ivPermitUsageDisable = iconTwo;
-    this.tvPermitAllowOverOther = titleText;
-    this.tvPermitUsage = messageText;
+    this.ivPermitAllowOverOtherDisable = ivPermitAllowOverOtherDisable;
+    this.ivPermitUsageDisable = ivPermitUsageDisable;
+    this.tvPermitAllowOverOther = tvPermitAllowOverOther;
+    this.tvPermitUsage = tvPermitUsage;
   }
 
   @Override
