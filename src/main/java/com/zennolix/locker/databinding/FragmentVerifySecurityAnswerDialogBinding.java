@@ -38,13 +38,13 @@ public final class FragmentVerifySecurityAnswerDialogBinding implements ViewBind
    * order message, submit, title must be kept.
    */
   public FragmentVerifySecurityAnswerDialogBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatEditText answerEditText, @NonNull AppCompatTextView messageText,
-      @NonNull AppCompatTextView submitText, @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatEditText etAnswer, @NonNull AppCompatTextView tvQuestio,
+      @NonNull AppCompatTextView tvVerify, @NonNull AppCompatTextView tvCancel) {
     this.rootView = rootView;
-    this.etAnswer = answerEditText;
-    this.tvQuestio = messageText;
-    this.tvVerify = submitText;
-    this.tvCancel = titleText;
+    this.etAnswer = etAnswer;
+    this.tvQuestio = tvQuestio;
+    this.tvVerify = tvVerify;
+    this.tvCancel = tvCancel;
   }
 
   @Override
