@@ -42,17 +42,17 @@ public final class UnlockBottomSheetBinding implements ViewBinding {
   /**
    * llCancel and llUnlock share a type, so their order matters.
    */
-  public UnlockBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull ImageView iconImage,
-      @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
-      @NonNull TextView messageText) {
+  public UnlockBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvAdContainer,
+      @NonNull FrameLayout frameAdView, @NonNull ImageView ivAppIcon,
+      @NonNull LinearLayout llCancel, @NonNull LinearLayout llUnlock,
+      @NonNull TextView tvAppName) {
     this.rootView = rootView;
-    this.cvAdContainer = cardView;
-    this.frameAdView = frameLayout;
-    this.ivAppIcon = iconImage;
-    this.llCancel = firstLayout;
-    this.llUnlock = secondLayout;
-    this.tvAppName = messageText;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.ivAppIcon = ivAppIcon;
+    this.llCancel = llCancel;
+    this.llUnlock = llUnlock;
+    this.tvAppName = tvAppName;
   }
 
   @Override
