@@ -39,13 +39,13 @@ public final class ItemCustomThemeLayoutBinding implements ViewBinding {
    * clTick, cvThemeImage, ivThemeImagePattern, ivThemeImagePin.
    */
   public ItemCustomThemeLayoutBinding(@NonNull MaterialCardView rootCard,
-      @NonNull ConstraintLayout contentLayout, @NonNull MaterialCardView innerCard,
-      @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage) {
+      @NonNull ConstraintLayout clTick, @NonNull MaterialCardView cvThemeImage,
+      @NonNull AppCompatImageView ivThemeImagePattern, @NonNull AppCompatImageView ivThemeImagePin) {
     this.rootCard = rootCard;
-    this.clTick = contentLayout;
-    this.cvThemeImage = innerCard;
-    this.ivThemeImagePattern = firstImage;
-    this.ivThemeImagePin = secondImage;
+    this.clTick = clTick;
+    this.cvThemeImage = cvThemeImage;
+    this.ivThemeImagePattern = ivThemeImagePattern;
+    this.ivThemeImagePin = ivThemeImagePin;
   }
 
   @Override
