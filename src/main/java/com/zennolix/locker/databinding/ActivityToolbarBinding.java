@@ -24,9 +24,9 @@ public final class ActivityToolbarBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public ActivityToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull TextView view) {
+    public ActivityToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title) {
         this.rootView = rootView;
-        this.title = view;
+        this.title = title;
     }
 
     @Override
