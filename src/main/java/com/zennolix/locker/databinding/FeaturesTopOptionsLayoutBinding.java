@@ -30,10 +30,10 @@ public final class FeaturesTopOptionsLayoutBinding implements ViewBinding {
     /**
      * Both cards share a type, so argument order alone decides btnLockAllApps and btnUnlockAllApps.
      */
-    public FeaturesTopOptionsLayoutBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialCardView materialCardView, @NonNull MaterialCardView materialCardView2) {
-        this.rootView = constraintLayout;
-        this.btnLockAllApps = materialCardView;
-        this.btnUnlockAllApps = materialCardView2;
+    public FeaturesTopOptionsLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView btnLockAllApps, @NonNull MaterialCardView btnUnlockAllApps) {
+        this.rootView = rootView;
+        this.btnLockAllApps = btnLockAllApps;
+        this.btnUnlockAllApps = btnUnlockAllApps;
     }
 
     @Override
