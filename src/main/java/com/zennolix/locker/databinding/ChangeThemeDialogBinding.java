@@ -45,14 +45,14 @@ public final class ChangeThemeDialogBinding implements ViewBinding {
      * Arguments after the root map in order to btnSave, ivRadioDark, ivRadioLight, tvCancel,
      * tvDark, tvLight; same-typed ones swap silently.
      */
-    public ChangeThemeDialogBinding(@NonNull FrameLayout frameLayout, @NonNull MaterialButton materialButton, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
-        this.rootView = frameLayout;
-        this.btnSave = materialButton;
-        this.ivRadioDark = appCompatImageView;
-        this.ivRadioLight = appCompatImageView2;
-        this.tvCancel = appCompatTextView;
-        this.tvDark = appCompatTextView2;
-        this.tvLight = appCompatTextView3;
+    public ChangeThemeDialogBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnSave, @NonNull AppCompatImageView ivRadioDark, @NonNull AppCompatImageView ivRadioLight, @NonNull AppCompatTextView tvCancel, @NonNull AppCompatTextView tvDark, @NonNull AppCompatTextView tvLight) {
+        this.rootView = rootView;
+        this.btnSave = btnSave;
+        this.ivRadioDark = ivRadioDark;
+        this.ivRadioLight = ivRadioLight;
+        this.tvCancel = tvCancel;
+        this.tvDark = tvDark;
+        this.tvLight = tvLight;
     }
 
     @Override
