@@ -33,11 +33,11 @@ public final class FakeAppCrashLayoutBinding implements ViewBinding {
     /**
      * The three text arguments map in order to tvCloseApp, tvUnfortunately and tvWaitApp.
      */
-    public FakeAppCrashLayoutBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
-        this.rootView = constraintLayout;
-        this.tvCloseApp = appCompatTextView;
-        this.tvUnfortunately = appCompatTextView2;
-        this.tvWaitApp = appCompatTextView3;
+    public FakeAppCrashLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvCloseApp, @NonNull AppCompatTextView tvUnfortunately, @NonNull AppCompatTextView tvWaitApp) {
+        this.rootView = rootView;
+        this.tvCloseApp = tvCloseApp;
+        this.tvUnfortunately = tvUnfortunately;
+        this.tvWaitApp = tvWaitApp;
     }
 
     @Override
