@@ -54,15 +54,15 @@ public final class FragmentAllAppsBinding implements ViewBinding {
      * rvAllApps, search, tvFetchingApps; the three ConstraintLayouts share a type, so swaps
      * still compile.
      */
-    public FragmentAllAppsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView, @NonNull LayoutSearchBinding layoutSearchBinding, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.btnUnLockNow = materialButton;
-        this.clListEmpty = constraintLayout2;
-        this.clSearchNotFound = constraintLayout3;
+    public FragmentAllAppsBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUnLockNow, @NonNull ConstraintLayout clListEmpty, @NonNull ConstraintLayout clSearchNotFound, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvAllApps, @NonNull LayoutSearchBinding search, @NonNull TextView tvFetchingApps) {
+        this.rootView = rootView;
+        this.btnUnLockNow = btnUnLockNow;
+        this.clListEmpty = clListEmpty;
+        this.clSearchNotFound = clSearchNotFound;
         this.progressBar = progressBar;
-        this.rvAllApps = recyclerView;
-        this.search = layoutSearchBinding;
-        this.tvFetchingApps = textView;
+        this.rvAllApps = rvAllApps;
+        this.search = search;
+        this.tvFetchingApps = tvFetchingApps;
     }
 
     @Override
