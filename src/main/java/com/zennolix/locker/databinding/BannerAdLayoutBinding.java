@@ -31,11 +31,11 @@ public final class BannerAdLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView loadingText;
 
-    public BannerAdLayoutBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull FrameLayout frameLayout, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.adView = frameLayout;
-        this.loadingText = textView;
+    public BannerAdLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout adView, @NonNull TextView loadingText) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.adView = adView;
+        this.loadingText = loadingText;
     }
 
     @Override
