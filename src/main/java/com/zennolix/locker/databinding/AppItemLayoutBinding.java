@@ -35,11 +35,11 @@ public final class AppItemLayoutBinding implements ViewBinding {
     /**
      * Arguments map in order to rootView, cvApp, icon and name; none may be null.
      */
-    public AppItemLayoutBinding(@NonNull MaterialCardView materialCardView, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull AppCompatTextView appCompatTextView) {
-        this.rootView = materialCardView;
-        this.cvApp = constraintLayout;
-        this.icon = imageView;
-        this.name = appCompatTextView;
+    public AppItemLayoutBinding(@NonNull MaterialCardView rootView, @NonNull ConstraintLayout cvApp, @NonNull ImageView icon, @NonNull AppCompatTextView name) {
+        this.rootView = rootView;
+        this.cvApp = cvApp;
+        this.icon = icon;
+        this.name = name;
     }
 
     @Override
