@@ -40,12 +40,12 @@ public final class FakeAppIconItemBinding implements ViewBinding {
      * ShapeableImageView is an AppCompatImageView, so swapping the two image arguments still
      * compiles; keep the order.
      */
-    public FakeAppIconItemBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialCardView materialCardView, @NonNull ShapeableImageView shapeableImageView, @NonNull AppCompatImageView appCompatImageView, @NonNull MaterialTextView materialTextView) {
-        this.rootView = constraintLayout;
-        this.cvFakeAppIcon = materialCardView;
-        this.iconImage = shapeableImageView;
-        this.ivTickFakeIcon = appCompatImageView;
-        this.labelText = materialTextView;
+    public FakeAppIconItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView cvFakeAppIcon, @NonNull ShapeableImageView iconImage, @NonNull AppCompatImageView ivTickFakeIcon, @NonNull MaterialTextView labelText) {
+        this.rootView = rootView;
+        this.cvFakeAppIcon = cvFakeAppIcon;
+        this.iconImage = iconImage;
+        this.ivTickFakeIcon = ivTickFakeIcon;
+        this.labelText = labelText;
     }
 
     @Override
