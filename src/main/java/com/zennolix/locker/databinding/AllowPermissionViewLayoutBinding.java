@@ -24,9 +24,9 @@ public final class AllowPermissionViewLayoutBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnDone;
 
-    public AllowPermissionViewLayoutBinding(@NonNull LinearLayout linearLayout, @NonNull MaterialButton materialButton) {
-        this.rootView = linearLayout;
-        this.btnDone = materialButton;
+    public AllowPermissionViewLayoutBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnDone) {
+        this.rootView = rootView;
+        this.btnDone = btnDone;
     }
 
     @Override
