@@ -24,9 +24,9 @@ public final class FragmentAdLoadingDialogBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView lottieLoading;
 
-    public FragmentAdLoadingDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LottieAnimationView lottieAnimationView) {
-        this.rootView = constraintLayout;
-        this.lottieLoading = lottieAnimationView;
+    public FragmentAdLoadingDialogBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView lottieLoading) {
+        this.rootView = rootView;
+        this.lottieLoading = lottieLoading;
     }
 
     @Override
