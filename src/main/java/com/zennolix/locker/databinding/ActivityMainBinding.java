@@ -19,8 +19,8 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    public ActivityMainBinding(@NonNull ConstraintLayout constraintLayout) {
-        this.rootView = constraintLayout;
+    public ActivityMainBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
     }
 
     @Override
