@@ -50,17 +50,17 @@ public final class FragmentViewPagerBinding implements ViewBinding {
    * Eight positional arguments in field order. The two nested bindings must already be built
    * before this constructor is called.
    */
-  public FragmentViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
-      @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView imageView,
-      @NonNull BannerAdLayoutBinding bannerAdLayout, @NonNull TabLayout tabLayout,
-      @NonNull ActivityToolbarBinding toolbarLayout, @NonNull ViewPager2 viewPager) {
+  public FragmentViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvAdContainer,
+      @NonNull FrameLayout frameAdView, @NonNull AppCompatImageView icBack,
+      @NonNull BannerAdLayoutBinding includeAdContent, @NonNull TabLayout tabLayout,
+      @NonNull ActivityToolbarBinding toolbar, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.cvAdContainer = cardView;
-    this.frameAdView = frameLayout;
-    this.icBack = imageView;
-    this.includeAdContent = bannerAdLayout;
+    this.cvAdContainer = cvAdContainer;
+    this.frameAdView = frameAdView;
+    this.icBack = icBack;
+    this.includeAdContent = includeAdContent;
     this.tabLayout = tabLayout;
-    this.toolbar = toolbarLayout;
+    this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
 
