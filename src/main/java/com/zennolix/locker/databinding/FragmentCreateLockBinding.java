@@ -88,7 +88,8 @@ public final class FragmentCreateLockBinding implements ViewBinding {
       @NonNull ConstraintLayout clPinDots, @NonNull ConstraintLayout clPinLayout,
       @NonNull ImageView imageView1, @NonNull ImageView imageView2,
       @NonNull ImageView imageView3, @NonNull ImageView imageView4,
-      @NonNull PatternLayoutBinding includePatternLayout, @NonNull KeypadLayoutBinding includePinLayout,
+      @NonNull PatternLayoutBinding includePatternLayout,
+      @NonNull KeypadLayoutBinding includePinLayout,
       @NonNull AppCompatImageView ivPinPattern, @NonNull AppCompatTextView tvHeading,
       @NonNull AppCompatTextView tvPinPattern) {
     this.rootView = rootView;

@@ -91,10 +91,13 @@ public final class FragmentFeaturesBinding implements ViewBinding {
       @NonNull ConstraintLayout clLockTime, @NonNull ConstraintLayout clVibrateOnTouch,
       @NonNull ConstraintLayout clVibrateOnWrong, @NonNull CardView cvAdContainer,
       @NonNull FrameLayout frameAdView, @NonNull AppCompatImageView icBack,
-      @NonNull BannerAdLayoutBinding includeAdContent, @NonNull FeaturesTopOptionsLayoutBinding includeTopOptions,
-      @NonNull Switch switchInvisiblePattern, @NonNull Switch switchVibrateIncorrect, @NonNull Switch switchVibrateTouch,
+      @NonNull BannerAdLayoutBinding includeAdContent,
+      @NonNull FeaturesTopOptionsLayoutBinding includeTopOptions,
+      @NonNull Switch switchInvisiblePattern, @NonNull Switch switchVibrateIncorrect,
+      @NonNull Switch switchVibrateTouch,
       @NonNull ActivityToolbarBinding toolbar, @NonNull AppCompatTextView tvInvisiblePatternDisable,
-      @NonNull AppCompatTextView tvVibrateTouchDisabl, @NonNull AppCompatTextView tvVibrateWrongDisabl) {
+      @NonNull AppCompatTextView tvVibrateTouchDisabl,
+      @NonNull AppCompatTextView tvVibrateWrongDisabl) {
     this.rootView = rootView;
     this.clFakeCrash = clFakeCrash;
     this.clInvisiblePattern = clInvisiblePattern;

@@ -39,7 +39,8 @@ public final class FragmentPermissionDialogBinding implements ViewBinding {
 
   public FragmentPermissionDialogBinding(@NonNull FrameLayout contentFrame,
       @NonNull AppCompatImageView ivPermitAllowOverOtherDisable,
-      @NonNull AppCompatImageView ivPermitUsageDisable, @NonNull AppCompatTextView tvPermitAllowOverOther,
+      @NonNull AppCompatImageView ivPermitUsageDisable,
+      @NonNull AppCompatTextView tvPermitAllowOverOther,
       @NonNull AppCompatTextView tvPermitUsage) {
     this.contentFrame = contentFrame;
     this.ivPermitAllowOverOtherDisable = ivPermitAllowOverOtherDisable;

@@ -50,7 +50,8 @@ public final class FragmentViewPagerBinding implements ViewBinding {
    * Eight positional arguments in field order. The two nested bindings must already be built
    * before this constructor is called.
    */
-  public FragmentViewPagerBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvAdContainer,
+  public FragmentViewPagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cvAdContainer,
       @NonNull FrameLayout frameAdView, @NonNull AppCompatImageView icBack,
       @NonNull BannerAdLayoutBinding includeAdContent, @NonNull TabLayout tabLayout,
       @NonNull ActivityToolbarBinding toolbar, @NonNull ViewPager2 viewPager) {

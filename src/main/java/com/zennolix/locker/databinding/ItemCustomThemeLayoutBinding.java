@@ -40,7 +40,8 @@ public final class ItemCustomThemeLayoutBinding implements ViewBinding {
    */
   public ItemCustomThemeLayoutBinding(@NonNull MaterialCardView rootCard,
       @NonNull ConstraintLayout clTick, @NonNull MaterialCardView cvThemeImage,
-      @NonNull AppCompatImageView ivThemeImagePattern, @NonNull AppCompatImageView ivThemeImagePin) {
+      @NonNull AppCompatImageView ivThemeImagePattern,
+      @NonNull AppCompatImageView ivThemeImagePin) {
     this.rootCard = rootCard;
     this.clTick = clTick;
     this.cvThemeImage = cvThemeImage;
