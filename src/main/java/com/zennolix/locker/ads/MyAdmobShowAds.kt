@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Shows interstitials and updates shared state in MyAdmobAds. goForward runs at once when no ad
+ * Shows interstitials and updates shared state in MyAdmobAds. goForeword runs at once when no ad
  * is shown, otherwise from the dismiss or failure callback.
  */
 object MyAdmobShowAds {
@@ -31,7 +31,7 @@ object MyAdmobShowAds {
         onAdDismissedFullScreenContent: () -> Unit = {},
         onAdFailedToShowFullScreenContent: () -> Unit = {},
         dismissDialog:()-> Unit ={},
-        goForward:()->Unit={},
+        goForeword:()->Unit={},
 
         ) {
 
@@ -45,7 +45,7 @@ object MyAdmobShowAds {
         if (ad == null || adRequestLevel < frequency) {
             preReloadAds(activity, pref)
             adRequestLevel++
-            goForward()
+            goForeword()
 
             return
         }
@@ -69,7 +69,7 @@ object MyAdmobShowAds {
 
                 onAdDismissedFullScreenContent.invoke()
                 adsEnabled = true
-                goForward()
+                goForeword()
 
 
             }
@@ -82,7 +82,7 @@ object MyAdmobShowAds {
                 interstitialAd = null
                 onAdFailedToShowFullScreenContent.invoke()
                 adsEnabled = true
-                goForward()
+                goForeword()
 
 
             }
@@ -110,7 +110,7 @@ object MyAdmobShowAds {
         onAdDismissedFullScreenContent: () -> Unit = {},
         onAdFailedToShowFullScreenContent: () -> Unit = {},
         dismissDialog:()-> Unit ={},
-        goForward:()->Unit={},
+        goForeword:()->Unit={},
 
       ) {
         activity.debugMessage(msg = "count = ${adRequestLevel}")
@@ -120,7 +120,7 @@ object MyAdmobShowAds {
             preReloadAds(activity, pref)
             adRequestLevel++
 
-            goForward()
+            goForeword()
 
             return
         }
@@ -143,7 +143,7 @@ object MyAdmobShowAds {
 
                 onAdDismissedFullScreenContent.invoke()
                 adsEnabled = true
-                goForward()
+                goForeword()
 
 
             }
@@ -155,7 +155,7 @@ object MyAdmobShowAds {
                 interstitialAd = null
                 onAdFailedToShowFullScreenContent.invoke()
                 adsEnabled = true
-                goForward()
+                goForeword()
 
 
             }

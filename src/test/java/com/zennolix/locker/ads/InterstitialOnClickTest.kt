@@ -20,7 +20,7 @@ class InterstitialOnClickTest {
         MyAdmobAds.adRequestLevel = 5
         MyAdmobAds.preReloadAds(activity, pref)
         var navigated = false
-        MyAdmobShowAds.showInterstitialOnClick(activity, pref, MyAdmobAds.interstitialAd, goForward = { navigated = true })
+        MyAdmobShowAds.showInterstitialOnClick(activity, pref, MyAdmobAds.interstitialAd, goForeword = { navigated = true })
         assertTrue(navigated)
     }
 }

@@ -165,7 +165,7 @@ class AllAppsFragment : Hilt_AllAppsFragment(), PermissionStatusCallBack {
                                     if (activity?.hasRequiredPermissions() == true) {
                                         activity?.postFirebaseEvent("app_locked")
                                         // Switching to page 1 happens only if the interstitial
-                                        // path calls goForward (after the ad, or when none is
+                                        // path calls goForeword (after the ad, or when none is
                                         // shown). The other callbacks just dismiss the loading dialog.
                                         val action = { viewPager.setCurrentItem(1) }
                                         val skippedAd = {}
@@ -180,7 +180,7 @@ class AllAppsFragment : Hilt_AllAppsFragment(), PermissionStatusCallBack {
                                                         pref,
                                                         MyAdmobAds.interstitialAd,
                                                         this@AllAppsFragment.lifecycleScope,
-                                                        goForward = {
+                                                        goForeword = {
 
                                                             action()
                                                             adLoadingDialogFragment.dismissDialog()
@@ -269,7 +269,7 @@ class AllAppsFragment : Hilt_AllAppsFragment(), PermissionStatusCallBack {
                                             pref,
                                             MyAdmobAds.interstitialAd,
                                             this@AllAppsFragment.lifecycleScope,
-                                            goForward = {
+                                            goForeword = {
                                                 adLoadingDialogFragment.dismissDialog()
                                                 this@AllAppsFragment.lifecycleScope.launch(Dispatchers.IO) {
                                                     // Locking runs on the IO dispatcher. The page

@@ -102,7 +102,7 @@ class ChangeSecurityQuestionFragment : Hilt_ChangeSecurityQuestionFragment(), Do
                                 dismissDialog = {
                                     adLoadingDialogFragment.dismissDialog()
                                 },
-                                goForward = {
+                                goForeword = {
                                     activity?.postFirebaseEvent(getString(R.string.security_question_answer_saved))
                                     saveUnlockOption()
                                     saveAnswer()

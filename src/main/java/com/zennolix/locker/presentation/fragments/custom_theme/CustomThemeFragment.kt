@@ -84,7 +84,7 @@ class CustomThemeFragment : Hilt_CustomThemeFragment(), DoneScreenCallback {
                         dismissDialog = {
                             adLoadingDialogFragment.dismissDialog()
                         },
-                        goForward = {
+                        goForeword = {
                             adLoadingDialogFragment.dismissDialog()
                             // Leaves the screen only on this second callback. The first one only
                             // closes the loading dialog.

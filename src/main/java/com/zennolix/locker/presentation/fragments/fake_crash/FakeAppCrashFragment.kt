@@ -114,7 +114,7 @@ class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
                 // save option and exit
                 activity?.postFirebaseEvent("fake_crash_selected_option_saved")
                 // The choice is written before any ad is shown, so it is kept whatever happens in
-                // the ad step. The toast and the pop back only run from goForward.
+                // the ad step. The toast and the pop back only run from goForeword.
                 saveSelectedOption()
                 activity?.let {
                     this@FakeAppCrashFragment.showInterstitialOrRun(adLoadingDialogFragment, pref) {
@@ -124,7 +124,7 @@ class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
                             ad = MyAdmobAds.interstitialAd,
                             scope = lifecycleScope,
                             dismissDialog = { adLoadingDialogFragment.dismissDialog() },
-                            goForward = {
+                            goForeword = {
                                 adLoadingDialogFragment.dismissDialog()
                                 activity?.showToast(getString(R.string.saved_successfully))
                                 findNavController().popBackStack()

@@ -130,7 +130,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
                     dismissDialog = {
                        adLoadingDialogFragment.dismissDialog()
                     },
-                    goForward = {
+                    goForeword = {
                         // Only this callback navigates. The other one just dismisses the loading
                         // dialog.
                         adLoadingDialogFragment.dismissDialog()
@@ -152,7 +152,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
                     dismissDialog = {
                         adLoadingDialogFragment.dismissDialog()
                     },
-                    goForward = {
+                    goForeword = {
                         // Only this callback navigates. The other one just dismisses the loading
                         // dialog.
                         adLoadingDialogFragment.dismissDialog()

@@ -190,7 +190,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                         pref
                     ) {
                         // dismissDialog only closes the loading dialog; navigation happens only in
-                        // goForward, after the interstitial is closed or when none is shown.
+                        // goForeword, after the interstitial is closed or when none is shown.
                         MyAdmobShowAds.showInterstitialOnClick(
                             activity = it,
                             pref = pref,
@@ -199,7 +199,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                             dismissDialog = {
                                 dismissAdLoadingDialog()
                             },
-                            goForward = {
+                            goForeword = {
                                 dismissAdLoadingDialog()
                                 findNavController().navigateSafely(R.id.toViewPager, null)
                             }
@@ -224,7 +224,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                         dismissDialog = {
                             dismissAdLoadingDialog()
                         },
-                        goForward = {
+                        goForeword = {
                             dismissAdLoadingDialog()
                             findNavController().navigateSafely(R.id.toFeaturesFragment, null)
                         }
@@ -262,7 +262,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                                 dismissDialog = {
                                     dismissAdLoadingDialog()
                                 },
-                                goForward = {
+                                goForeword = {
                                     dismissAdLoadingDialog()
                                     try {
                                         findNavController().navigateSafely(R.id.toFakeIconFragment, null)
@@ -292,7 +292,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                                 dismissDialog = {
                                     dismissAdLoadingDialog()
                                 },
-                                goForward = {
+                                goForeword = {
                                     dismissAdLoadingDialog()
                                     findNavController().navigateSafely(R.id.toCustomThemeFragment, null)
                                 }
@@ -318,7 +318,7 @@ class   HomeFragment : Hilt_HomeFragment() {
                                 dismissDialog = {
                                     dismissAdLoadingDialog()
                                 },
-                                goForward = {
+                                goForeword = {
                                     dismissAdLoadingDialog()
                                     findNavController().navigateSafely(R.id.toPrivateBrowser, null)
                                 }

@@ -272,7 +272,7 @@ class LockedAppFragment : Hilt_LockedAppFragment() {
 
                     ) {
                         // Unlocking all apps and returning to the first page happen only in
-                        // goForward; dismissDialog only closes the loading dialog.
+                        // goForeword; dismissDialog only closes the loading dialog.
                         MyAdmobShowAds.showInterstitialOnClick(
                             activity = activity,
                             pref = pref,
@@ -282,7 +282,7 @@ class LockedAppFragment : Hilt_LockedAppFragment() {
 
                                 adLoadingDialogFragment.dismissDialog()
                             },
-                            goForward = {
+                            goForeword = {
                                 adLoadingDialogFragment.dismissDialog()
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // Unlocking runs on the IO dispatcher, and the page switch below

@@ -102,7 +102,7 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
                         {
                             MyAdmobShowAds.showInterstitialOnClick(
                                 fragmentActivity, pref, MyAdmobAds.interstitialAd, lifecycleScope,
-                                dismissDialog = { adLoadingDialogFragment.dismissDialog() }, goForward = {
+                                dismissDialog = { adLoadingDialogFragment.dismissDialog() }, goForeword = {
                                     // The activity is looked up again because the fragment may no
                                     // longer be attached when this callback runs.
                                     activity?.showToast(getString(R.string.saved_successfully))

@@ -148,7 +148,7 @@ class SplashFragment : Hilt_SplashFragment() {
                         MyAdmobAds.interstitialAd,
                         fragment.lifecycleScope,
                         {},
-                        goForward = {
+                        goForeword = {
                             // Navigation waits for the interstitial flow to finish.
                             fragment.moveToNextScreen()
                         })
