@@ -63,20 +63,20 @@ class CreateLockAgainFragment : Hilt_CreateLockAgainFragment() {
         }
 
         with(binding.includePinLayout) {
-            btn1Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 0))
-            btn2Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 1))
-            btn3Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 2))
-            btn4Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 3))
-            btn5Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 4))
-            btn6Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 5))
-            btn7Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 6))
-            btn8Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 7))
-            btn9Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 8))
-            btn0Container.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 9))
-            btnCrossContainer.setOnClickListener(FragmentClickHandler(this@CreateLockAgainFragment, 10))
+            btn1Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 0))
+            btn2Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 1))
+            btn3Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 2))
+            btn4Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 3))
+            btn5Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 4))
+            btn6Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 5))
+            btn7Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 6))
+            btn8Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 7))
+            btn9Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 8))
+            btn0Container.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 9))
+            btnCrossContainer.setOnClickListener(CreateLockAgainClickHandler(this@CreateLockAgainFragment, 10))
             btnCrossContainer.setOnLongClickListener(ClearInputLongClickListener(1, this@CreateLockAgainFragment))
         }
-        binding.btnContinuePin.setOnClickListener(FragmentClickHandler(this, 11))
+        binding.btnContinuePin.setOnClickListener(CreateLockAgainClickHandler(this, 11))
 
         // Reset drops the first entry, so the next one is a first entry again.
         binding.btnReset.setSafeClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 
 /**
  * Kind 0 is backspace, 1 to 9 append that digit, and any other kind appends "0", unlike
- * FragmentClickHandler's numbering.
+ * CreateLockAgainClickHandler's numbering.
  */
 class CreateLockClickHandler(val fragment: CreateLockFragment, val kind: Int) :
     View.OnClickListener {

@@ -10,7 +10,7 @@ import com.zennolix.locker.util.extensions.showToast
  * Kinds 0 to 8 append the digit kind + 1, 9 appends "0", 10 deletes the last digit, and any other
  * kind acts as continue.
  */
-class FragmentClickHandler(val fragment: CreateLockAgainFragment, val kind: Int) :
+class CreateLockAgainClickHandler(val fragment: CreateLockAgainFragment, val kind: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
