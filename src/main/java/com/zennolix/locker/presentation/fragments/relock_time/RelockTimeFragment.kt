@@ -11,7 +11,7 @@ import com.zennolix.locker.ads.MyAdmobAds
 import com.zennolix.locker.ads.MyAdmobShowAds
 import com.zennolix.locker.databinding.FragmentRelockTimeBinding
 import com.zennolix.locker.presentation.dialogs.AdLoadingDialogFragment
-import com.zennolix.locker.presentation.fragments.fake_crash.CheckedChangeHandler
+import com.zennolix.locker.presentation.fragments.fake_crash.EnableSwitchListener
 import com.zennolix.locker.presentation.interface_callbacks.DoneScreenCallback
 import com.zennolix.locker.util.SharedPref
 import com.zennolix.locker.util.extensions.dismissDialog
@@ -62,8 +62,8 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
             3 -> select5Minute()
             4 -> select10Minute()
         }
-        // The handler receives this fragment as its DoneScreenCallback.
-        binding?.switchRelock?.setOnCheckedChangeListener(CheckedChangeHandler(1, this))
+        // The listener stores Re_Lock and shows or hides the options of this fragment.
+        binding?.switchRelock?.setOnCheckedChangeListener(EnableSwitchListener(1, this))
 
         binding?.icBack?.setSafeClickListener {
             findNavController().navigateUp()
@@ -118,7 +118,7 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
                 "Re_Lock",
             ) as Boolean
             // The checked-change listener is attached above, so restoring a true value here fires
-            // CheckedChangeHandler just as a user toggle would. A restored false on an unchecked
+            // EnableSwitchListener just as a user toggle would. A restored false on an unchecked
             // switch does not fire it.
             switchRelock.isChecked = isReLockEnabled
             // The option list is shown only while relock is enabled. INVISIBLE, unlike GONE, keeps

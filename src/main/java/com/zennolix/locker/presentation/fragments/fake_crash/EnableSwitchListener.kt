@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import com.zennolix.locker.presentation.fragments.relock_time.RelockTimeFragment
 
 // Checked-change listener for the fake crash switch (kind 0) and the relock switch (kind 1)
-class CheckedChangeHandler(
+class EnableSwitchListener(
     val kind: Int,
     val target: Any
 ) : CompoundButton.OnCheckedChangeListener {
