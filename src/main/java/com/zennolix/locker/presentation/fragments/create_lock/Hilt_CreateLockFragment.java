@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_CreateLockFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public boolean contextFixEnabled;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CreateLockFragment extends Fragment implements Genera
     // Built only once per instance. Later calls keep the first wrapper and the first flag value.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_CreateLockFragment extends Fragment implements Genera
   public final Context getContext() {
     // With no base context this returns null unless the flag is on. The flag is only set together
     // with the wrapper, so the wrapper returned then comes from an earlier attach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

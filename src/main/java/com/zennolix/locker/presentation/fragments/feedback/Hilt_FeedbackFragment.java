@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_FeedbackFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
   public final Context getContext() {
     // With no base context and the fix flag unset this gives null; once the flag is set, the
     // earlier wrapper keeps being returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

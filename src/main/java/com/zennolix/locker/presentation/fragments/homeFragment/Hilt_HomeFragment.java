@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
       // onAttach(Activity) compares against it.
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is created and never refreshed afterwards.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
   public final Context getContext() {
     // With no base context and a false flag, this returns null as a plain Fragment would;
     // otherwise the cached wrapper is returned, even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

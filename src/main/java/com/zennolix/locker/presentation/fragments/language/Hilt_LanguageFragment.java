@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_LanguageFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
       // relies on.
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured only together with the wrapper, so later calls see the value from that moment.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_LanguageFragment extends Fragment implements Generate
   public final Context getContext() {
     // Null comes back only when there is no base context and the flag is false; otherwise the
     // wrapper is returned, even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -35,7 +35,7 @@ public abstract class Hilt_OnBoardingViewPagerFragment extends Fragment implemen
 
   public boolean injected = false;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public Hilt_OnBoardingViewPagerFragment() {}
 
@@ -114,11 +114,11 @@ public abstract class Hilt_OnBoardingViewPagerFragment extends Fragment implemen
   }
 
   public final void ensureContextWrapper() {
-    // Built once and kept. contextFixApplied is captured in the same first call and never
+    // Built once and kept. disableGetContextFix is captured in the same first call and never
     // recomputed.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_OnBoardingViewPagerFragment extends Fragment implemen
   public final Context getContext() {
     // Returns null only when the host context is gone and the flag is false. Otherwise it returns
     // the cached wrapper, even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -35,7 +35,7 @@ public abstract class Hilt_SearchBrowserFragment extends Fragment implements Gen
 
   public boolean injected = false;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public Hilt_SearchBrowserFragment() {}
 
@@ -112,10 +112,10 @@ public abstract class Hilt_SearchBrowserFragment extends Fragment implements Gen
   }
 
   public final void ensureContextWrapper() {
-    // The wrapper and contextFixApplied are set together on the first call and never reset.
+    // The wrapper and disableGetContextFix are set together on the first call and never reset.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_SearchBrowserFragment extends Fragment implements Gen
   public final Context getContext() {
     // Null only if the host context is null and the flag is false. Otherwise it returns the stored
     // wrapper, even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -35,7 +35,7 @@ public abstract class Hilt_RelockTimeFragment extends Fragment implements Genera
 
   public boolean injected = false;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public Hilt_RelockTimeFragment() {}
 
@@ -112,10 +112,10 @@ public abstract class Hilt_RelockTimeFragment extends Fragment implements Genera
   }
 
   public final void ensureContextWrapper() {
-    // Created once. contextFixApplied comes from the same first call and is never recomputed.
+    // Created once. disableGetContextFix comes from the same first call and is never recomputed.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_RelockTimeFragment extends Fragment implements Genera
   public final Context getContext() {
     // Null only when the host context is null and the flag is false. Otherwise the stored wrapper
     // is returned, even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -46,14 +46,14 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     return componentManager().generatedComponent();
   }
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
