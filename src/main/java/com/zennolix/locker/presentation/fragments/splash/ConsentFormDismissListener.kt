@@ -7,11 +7,11 @@ class ConsentFormDismissListener(
     private val fragment: SplashFragment
 ) : ConsentForm.OnConsentFormDismissedListener {
     /**
-     * formError is ignored. Ads start only when a stored consentForm exists and it can request ads.
+     * formError is ignored. Ads start only when consentInformation is stored and it can request ads.
      */
     override fun onConsentFormDismissed(formError: FormError?) {
-        val consentForm = fragment.consentForm
-        if (consentForm != null && consentForm.canRequestAds()) {
+        val consentInformation = fragment.consentInformation
+        if (consentInformation != null && consentInformation.canRequestAds()) {
             fragment.initializeAdMobSdk()
         } else {
             fragment.handleButtonVisibilityWithDelay()

@@ -55,7 +55,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private var adRequested = AtomicBoolean(false)
     private var fallbackNavigationPending: Boolean = true
-    var consentForm: ConsentInformation? = null
+    var consentInformation: ConsentInformation? = null
 
     init {
         TAG ="SplashFragmentTAG"
@@ -75,16 +75,16 @@ class SplashFragment : Hilt_SplashFragment() {
                 .setTagForUnderAgeOfConsent(false)
                 .build()
 
-            consentForm = UserMessagingPlatform.getConsentInformation(act)
+            consentInformation = UserMessagingPlatform.getConsentInformation(act)
 
             // This is read before the consent update below is requested, so it holds the status
             // known at this point, not the refreshed one.
             AppConstants.rating_done_flag =
-                consentForm?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+                consentInformation?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
             Log.i(TAG, "checkUserConsentUMP:${AppConstants.rating_done_flag} ")
 
-            consentForm?.requestConsentInfoUpdate(act, params,
+            consentInformation?.requestConsentInfoUpdate(act, params,
                 {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(act, ConsentFormDismissListener(this))
                 },
@@ -97,7 +97,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
             // When consent gathered earlier already allows ads, SDK setup starts now instead of
             // waiting for the update callbacks.
-            if (consentForm?.canRequestAds() == true) {
+            if (consentInformation?.canRequestAds() == true) {
                 initializeAdMobSdk()
             }
 
