@@ -14,7 +14,7 @@ class ConsentFormDismissListener(
         if (consentInformation != null && consentInformation.canRequestAds()) {
             fragment.initializeAdMobSdk()
         } else {
-            fragment.handleButtonVisibilityWithDelay()
+            fragment.scheduleFallbackNavigation()
         }
     }
 }

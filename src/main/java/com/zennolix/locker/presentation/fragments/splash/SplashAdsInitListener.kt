@@ -15,10 +15,10 @@ class SplashAdsInitListener(
     private val activity: FragmentActivity
 ) : OnInitializationCompleteListener {
     /**
-     * Button visibility is updated first, whether or not an interstitial gets requested.
+     * The fallback navigation is scheduled first, whether or not an interstitial gets requested.
      */
     override fun onInitializationComplete(status: InitializationStatus) {
-        fragment.handleButtonVisibilityWithDelay()
+        fragment.scheduleFallbackNavigation()
         fragment.preferences
         val callback = SplashFragment.AdMobInitAction(fragment)
         if (MyAdmobAds.interstitialAd == null && MyAdmobAds.shouldGoForAds) {

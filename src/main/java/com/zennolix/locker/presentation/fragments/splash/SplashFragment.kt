@@ -139,7 +139,7 @@ class SplashFragment : Hilt_SplashFragment() {
             act?.let {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     MyAdmobAds.adRequestLevel = 5
-                    // Clearing this stops the 12-second timer in handleButtonVisibilityWithDelay
+                    // Clearing this stops the 12-second timer in scheduleFallbackNavigation
                     // from navigating a second time once the splash ad flow has taken over.
                     fragment.fallbackNavigationPending = false
                     MyAdmobShowAds.showInterstitialSplash(
@@ -237,7 +237,7 @@ class SplashFragment : Hilt_SplashFragment() {
         }
     }
 
-    fun handleButtonVisibilityWithDelay() {
+    fun scheduleFallbackNavigation() {
         lifecycleScope.launch {
             // This is the fallback for when the ad flow never starts: after 12 seconds the user is
             // moved on anyway.
