@@ -19,7 +19,6 @@ class SplashAdsInitListener(
      */
     override fun onInitializationComplete(status: InitializationStatus) {
         fragment.scheduleFallbackNavigation()
-        fragment.preferences
         val callback = SplashFragment.AdMobInitAction(fragment)
         if (MyAdmobAds.interstitialAd == null && MyAdmobAds.shouldGoForAds) {
             // The flag is cleared before the load starts, so a repeated callback cannot start a

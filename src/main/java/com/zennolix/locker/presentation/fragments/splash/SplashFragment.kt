@@ -51,15 +51,11 @@ class SplashFragment : Hilt_SplashFragment() {
 
     @Inject
     lateinit var preferences: SharedPref
-    private val TAG: String
+    private val TAG = "SplashFragmentTAG"
 
     private var adRequested = AtomicBoolean(false)
     private var fallbackNavigationPending: Boolean = true
     var consentInformation: ConsentInformation? = null
-
-    init {
-        TAG ="SplashFragmentTAG"
-    }
 
 
     override fun onCreateView(
@@ -130,11 +126,10 @@ class SplashFragment : Hilt_SplashFragment() {
             val context: Application? = fragment.activity?.application
             // The fragment must be attached to an ApplicationClass application; a null or other
             // application makes this cast throw.
-            val source: AppOpenAdManager? = AppOpenAdManager(context as ApplicationClass, fragment.preferences)
-            val splashAppAd: AppOpenAdManager? = source
+            val splashAppAd = AppOpenAdManager(context as ApplicationClass, fragment.preferences)
 
-            splashAppAd?.appOpenAd = null
-            splashAppAd?.loadAppOpenAd()
+            splashAppAd.appOpenAd = null
+            splashAppAd.loadAppOpenAd()
             val act = fragment.activity
             act?.let {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
