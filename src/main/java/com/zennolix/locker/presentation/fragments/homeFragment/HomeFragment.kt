@@ -98,7 +98,7 @@ class   HomeFragment : Hilt_HomeFragment() {
         ViewBindings.findChildViewById<TextView>(view, R.id.ad_text) ?: missingView(R.id.ad_text)
         ViewBindings.findChildViewById<TextView>(view, R.id.btnViewApps) ?: missingView(R.id.btnViewApps)
         ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.cl_toolbar) ?: missingView(R.id.cl_toolbar)
-        val cvHeader = ViewBindings.findChildViewById<CardView>(view, R.id.cvAdContainer)
+        val cvAdContainer = ViewBindings.findChildViewById<CardView>(view, R.id.cvAdContainer)
             ?: missingView(R.id.cvAdContainer)
         val cvAllApps = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvAllApps)
             ?: missingView(R.id.cvAllApps)
@@ -108,9 +108,9 @@ class   HomeFragment : Hilt_HomeFragment() {
             ?: missingView(R.id.cvFakeAppIcon)
         val cvFeatures = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvFeatures)
             ?: missingView(R.id.cvFeatures)
-        val ivSettings = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvSetting)
+        val cvSetting = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvSetting)
             ?: missingView(R.id.cvSetting)
-        val ivThemes = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvThemes)
+        val cvThemes = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cvThemes)
             ?: missingView(R.id.cvThemes)
         val flAD = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frameAdView)
             ?: missingView(R.id.frameAdView)
@@ -130,13 +130,13 @@ class   HomeFragment : Hilt_HomeFragment() {
         // above.
         binding = FragmentHomeBinding(
             view as ConstraintLayout,
-            cvHeader,
+            cvAdContainer,
             cvAllApps,
             cvBrowser,
             cvFakeAppIcons,
             cvFeatures,
-            ivSettings,
-            ivThemes,
+            cvSetting,
+            cvThemes,
             flAD,
             adLayout
         )
