@@ -280,35 +280,34 @@ class FakeIconFragment :
     }
 
     /**
-     * Despite the parameter names, name is the component switched off and disableName is the one
-     * switched on.
+     * activeName is the component switched off and newName the one switched on.
      */
-    fun changeAppIcon(name: String, disableName: String) {
+    fun changeAppIcon(activeName: String, newName: String) {
         activity?.let { activity ->
             val pm = activity.packageManager
             // MAIN_ACTIVITY is explicitly disabled, while an alias is returned to its manifest
             // default state instead.
-            if (name == MAIN_ACTIVITY) {
+            if (activeName == MAIN_ACTIVITY) {
                 // DONT_KILL_APP keeps the process running while launcher components change.
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, name),
+                    ComponentName(activity, activeName),
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
                 )
 
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, disableName),
+                    ComponentName(activity, newName),
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
                 )
             } else {
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, name),
+                    ComponentName(activity, activeName),
                     PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
                     PackageManager.DONT_KILL_APP
                 )
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, disableName),
+                    ComponentName(activity, newName),
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
                 )
