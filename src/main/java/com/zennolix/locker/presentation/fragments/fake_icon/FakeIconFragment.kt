@@ -221,30 +221,30 @@ class FakeIconFragment :
             if (RemoteConfigValues.showNativeOnFakeAppIcon) {
                 activity?.let { activity ->
                     binding?.let { binding ->
-                        val finalViewId: Int
+                        val layoutId: Int
                         // Type 1 gives the small layout, 2 the large media layout, and anything
                         // else the banner layout.
                         when (RemoteConfigValues.nativeLayoutFakeAppIcon) {
                             1 -> {
-                                finalViewId = R.layout.small_native_ad_new
+                                layoutId = R.layout.small_native_ad_new
                             }
 
                             2 -> {
-                                finalViewId = R.layout.native_ad_large_button_media_layout
+                                layoutId = R.layout.native_ad_large_button_media_layout
                             }
 
                             else -> {
-                                finalViewId = R.layout.native_banner_layout
+                                layoutId = R.layout.native_banner_layout
                             }
                         }
-                        val shimmerView = LayoutInflater.from(activity)
-                            .inflate(finalViewId, null)
+                        val inflatedView = LayoutInflater.from(activity)
+                            .inflate(layoutId, null)
                         // Each candidate layout's root must be a NativeAdView or this cast throws.
-                        val shimmerViewLarge = shimmerView as NativeAdView
+                        val nativeAdView = inflatedView as NativeAdView
 
                         // Clearing first keeps repeated view creation from stacking placeholders.
                         binding.frameAdView.removeAllViews()
-                        binding.frameAdView.addView(shimmerViewLarge)
+                        binding.frameAdView.addView(nativeAdView)
 
 
                         if (activity.isNetworkConnected()) {
@@ -253,7 +253,7 @@ class FakeIconFragment :
                             MyNativeAdManager.requestNativeAd(
                                 activity, pref, binding.cvAdContainer,
                                 binding.cvAdContainer, RemoteConfigValues.fakeAppIconNativeAdUnit,
-                                fakeIconNativeAd, shimmerViewLarge
+                                fakeIconNativeAd, nativeAdView
                             ) { fakeIconNativeAd = it }
                         } else {
                             // When offline, the container is hidden instead of showing an empty
