@@ -103,24 +103,24 @@ class CustomThemeFragment : Hilt_CustomThemeFragment(), DoneScreenCallback {
                 binding?.let {
                     // The remote value picks the layout. Any value other than 0, 1 or 2 falls back
                     // to the banner-style native layout.
-                    val adSize = when (RemoteConfigValues.nativeLayoutThemes) {
+                    val layoutId = when (RemoteConfigValues.nativeLayoutThemes) {
                         0 -> R.layout.native_banner_layout
                         1 -> R.layout.small_native_ad_new
                         2 -> R.layout.native_ad_large_button_media_layout
                         else -> R.layout.native_banner_layout
                     }
-                    val customAdViewBinder = LayoutInflater.from(activity).inflate(adSize, null) as NativeAdView
+                    val nativeAdView = LayoutInflater.from(activity).inflate(layoutId, null) as NativeAdView
 
                     // Clear first so a recreated view never holds two ad views.
                     it.frameAdView.removeAllViews()
-                    it.frameAdView.addView(customAdViewBinder)
+                    it.frameAdView.addView(nativeAdView)
                     if (activity.isNetworkConnected()) {
                         MyNativeAdManager.requestNativeAd(
                             activity, pref,
                             it.cvAdContainer,
                             it.cvAdContainer,
                             RemoteConfigValues.themesNativeAdUnit,
-                            NativeAdsContainer.cachedNativeAd, customAdViewBinder
+                            NativeAdsContainer.cachedNativeAd, nativeAdView
                         ) {
                             NativeAdsContainer.cachedNativeAd = it
                         }
