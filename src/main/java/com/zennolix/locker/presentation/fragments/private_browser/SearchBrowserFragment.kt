@@ -63,7 +63,7 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
             // 1 or 2 falls back to the banner layout.
             activity?.let { activity ->
                 binding?.let { binding ->
-                    val inflatedAdView = when (RemoteConfigValues.nativeLayoutWebSearch) {
+                    val layoutId = when (RemoteConfigValues.nativeLayoutWebSearch) {
                         0 -> R.layout.native_banner_layout
                         1 -> R.layout.small_native_ad_new
                         2 -> R.layout.native_ad_large_button_media_layout
@@ -71,27 +71,27 @@ class SearchBrowserFragment : Hilt_SearchBrowserFragment() {
                     }
 
                     // Inflate the ad layout with no parent
-                    val tempAdView = LayoutInflater.from(activity).inflate(inflatedAdView, null) as NativeAdView
+                    val nativeAdView = LayoutInflater.from(activity).inflate(layoutId, null) as NativeAdView
 
                     // Clear old ad views if any, then add the new one
                     binding.frameAdView.removeAllViews()
                     // The view is attached before the request, and this same instance is passed as
                     // localAdView for the ad to be shown in.
-                    binding.frameAdView.addView(tempAdView)
+                    binding.frameAdView.addView(nativeAdView)
 
                     if (activity.isNetworkConnected() && RemoteConfigValues.showNativeOnWebSearch) {
-                        val shimmer = binding.cvAdContainer
+                        val adContainer = binding.cvAdContainer
 
                         // The ad in nativeAdSlot2 goes in as cachedAd, and a newly loaded ad is
                         // written back to that slot so the next request receives it.
                         MyNativeAdManager.requestNativeAd(
                             activity = activity,
                             pref = pref,
-                            adView = shimmer, // Ad container card
-                            adLayout = shimmer, // Same card for visibility updates
+                            adView = adContainer, // Ad container card
+                            adLayout = adContainer, // Same card for visibility updates
                             adId = RemoteConfigValues.webSearchNativeAdUnit,
                             nativeAdOld = NativeAdsContainer.nativeAdSlot2,
-                            unifiedNativeAdView = tempAdView, // Use tempAdView here
+                            unifiedNativeAdView = nativeAdView,
                             onNativeAdReturned = { nativeAd ->
                                 NativeAdsContainer.nativeAdSlot2 = nativeAd
                             }
