@@ -180,9 +180,9 @@ class ViewPagerFragment : Hilt_ViewPagerFragment() {
             else if (RemoteConfigValues.canShowBannerOnAllApps){
                 activity?.let {
                     binding.includeAdContent?.contentLayout?.visibility = View.VISIBLE
-                    val mRef = binding.includeAdContent?.adView
-                    val textAd = binding.includeAdContent?.loadingText
-                    Common.loadBannerAdForGeneral(it,mRef,textAd,pref)
+                    val adContainer = binding.includeAdContent?.adView
+                    val loadingText = binding.includeAdContent?.loadingText
+                    Common.loadBannerAdForGeneral(it,adContainer,loadingText,pref)
                 }
             }
         }
