@@ -83,9 +83,9 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
         permissionDialogFragment = PermissionDialogFragment(this)
         // Saved states are applied before the change listeners are attached further down, so
         // restoring them fires no FeatureSwitchListener.
-        val switchTwo = pref.getValue(false, "VIBRATE_ON_WRONG_PATTERN")
+        val vibrateOnWrongPattern = pref.getValue(false, "VIBRATE_ON_WRONG_PATTERN")
         // The cast throws if the stored value is not a Boolean.
-        if (switchTwo as Boolean) {
+        if (vibrateOnWrongPattern as Boolean) {
             binding?.switchVibrateIncorrect?.isChecked = true
             binding?.tvVibrateWrongDisabl?.text = getString(R.string.enabled)
         } else {
@@ -99,9 +99,9 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
             binding?.switchInvisiblePattern?.isChecked = false
             binding?.tvInvisiblePatternDisable?.text = getString(R.string.disabled)
         }
-        val vibrateValueDummy = pref.getValue(false, "VIBRATE_ON_TOUCH")!! as Boolean
+        val vibrateOnTouch = pref.getValue(false, "VIBRATE_ON_TOUCH")!! as Boolean
         binding?.let { b ->
-            b.switchVibrateTouch.isChecked = vibrateValueDummy
+            b.switchVibrateTouch.isChecked = vibrateOnTouch
             if(b.switchVibrateTouch.isChecked){
                 b.tvVibrateTouchDisabl.text = getString(R.string.enabled)
             }else{
