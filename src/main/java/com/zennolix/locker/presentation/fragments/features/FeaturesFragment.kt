@@ -45,7 +45,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
         /**
          * The first switch listener gets this as its index; the other two use 1 and 2.
          */
-        const val INITIAL_VALUE = 0
+        const val INVISIBLE_PATTERN_SWITCH = 0
     }
 
     var binding: FragmentFeaturesBinding? = null
@@ -109,7 +109,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
             }
         }
         // 1) Invisible Pattern
-        binding?.switchInvisiblePattern?.setOnCheckedChangeListener(FeatureSwitchListener(this, INITIAL_VALUE))
+        binding?.switchInvisiblePattern?.setOnCheckedChangeListener(FeatureSwitchListener(this, INVISIBLE_PATTERN_SWITCH))
 
         // 2) Vibrate on Touch
         binding?.switchVibrateTouch?.setOnCheckedChangeListener(FeatureSwitchListener(this, 1))
