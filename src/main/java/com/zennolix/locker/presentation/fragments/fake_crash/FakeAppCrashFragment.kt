@@ -56,7 +56,7 @@ class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
         // Restores the switch from the preference before the change listener is attached, so this
         // initial assignment never writes back to prefs.
         binding?.let{binding->
-            binding.switchFakeCrashEnable.isChecked= pref.getValue(false,"fake_crash_enable") as Boolean
+            binding.switchFakeCrashEnable.isChecked= pref.getValue(false,"fake_crash_enable")
             if(binding.switchFakeCrashEnable.isChecked){
                 binding.llOptions.visibility=View.VISIBLE
             }else{
@@ -69,7 +69,7 @@ class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
 
        // Get the stored position when the fragment is loaded
         val storedPosition =
-            pref.getValue(0, "selected_fake_crash_option") as Int
+            pref.getValue(0, "selected_fake_crash_option")
         // A stored value outside 0..2 highlights no card, while selectedOption stays at
         // DEFAULT_OPTION, so pressing Save would store the title option.
         when (storedPosition) {

@@ -201,9 +201,9 @@ class FakeIconFragment :
         }
         fakeAppIconShowDialogFragment = FakeAppIconShowDialogFragment(setIconOnClick)
 
-        // This defaults to 0, the default icon, when nothing has been saved. The cast assumes the
-        // stored value is an Int.
-        savedIconPosition = pref.getValue(0, "selected_fake_app_icon_position") as Int
+        // This defaults to 0, the default icon, when nothing has been saved. The stored value must
+        // be an Int.
+        savedIconPosition = pref.getValue(0, "selected_fake_app_icon_position")
         selectedIconPosition = savedIconPosition
         fakeAppIconShowDialogFragment.iconIndex = savedIconPosition
 

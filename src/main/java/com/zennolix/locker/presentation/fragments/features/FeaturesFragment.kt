@@ -84,22 +84,22 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
         // Saved states are applied before the change listeners are attached further down, so
         // restoring them fires no FeatureSwitchListener.
         val vibrateOnWrongPattern = pref.getValue(false, "VIBRATE_ON_WRONG_PATTERN")
-        // The cast throws if the stored value is not a Boolean.
-        if (vibrateOnWrongPattern as Boolean) {
+        // A stored value that is not a Boolean throws here.
+        if (vibrateOnWrongPattern) {
             binding?.switchVibrateIncorrect?.isChecked = true
             binding?.tvVibrateWrongDisabl?.text = getString(R.string.enabled)
         } else {
             binding?.switchVibrateIncorrect?.isChecked = false
             binding?.tvVibrateWrongDisabl?.text = getString(R.string.disabled)
         }
-        if (pref.getValue(false, "INVISIBLE_PATTERN")!! as Boolean) {
+        if (pref.getValue(false, "INVISIBLE_PATTERN")) {
             binding?.switchInvisiblePattern?.isChecked = true
             binding?.tvInvisiblePatternDisable?.text = getString(R.string.enabled)
         } else {
             binding?.switchInvisiblePattern?.isChecked = false
             binding?.tvInvisiblePatternDisable?.text = getString(R.string.disabled)
         }
-        val vibrateOnTouch = pref.getValue(false, "VIBRATE_ON_TOUCH")!! as Boolean
+        val vibrateOnTouch = pref.getValue(false, "VIBRATE_ON_TOUCH")
         binding?.let { b ->
             b.switchVibrateTouch.isChecked = vibrateOnTouch
             if(b.switchVibrateTouch.isChecked){

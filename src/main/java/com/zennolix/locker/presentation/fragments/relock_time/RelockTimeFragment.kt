@@ -49,12 +49,12 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
         activity?.postFirebaseEvent("relock_time_onview_created")
         binding?.toolbar?.title?.text = resources.getString(R.string.relock_time)
 
-        // The cast throws if the value stored under this key is not an Int. Indices 0..4 match the
+        // A value stored under this key that is not an Int throws. Indices 0..4 match the
         // RE_LOCK_* constants. Any other value, including RE_LOCK_15_MINUTES (5), highlights no
         // card and leaves selectedOption at DEFAULT_OPTION, so pressing Save then stores the
         // immediate option.
         val savedOption =
-            pref.getValue(DEFAULT_OPTION, "Selected_Relock_Option") as Int
+            pref.getValue(DEFAULT_OPTION, "Selected_Relock_Option")
         when (savedOption) {
             0 -> selectImmediate()
             1 -> select30Seconds()
@@ -116,7 +116,7 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
             val isReLockEnabled = pref.getValue(
                 false,
                 "Re_Lock",
-            ) as Boolean
+            )
             // The checked-change listener is attached above, so restoring a true value here fires
             // EnableSwitchListener just as a user toggle would. A restored false on an unchecked
             // switch does not fire it.

@@ -113,7 +113,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         }
         // A pending forgot-password dialog sends the user straight to lock entry.
-        if (preferences.getValue(false, "is_open_forget_dialog") as Boolean) {
+        if (preferences.getValue(false, "is_open_forget_dialog")) {
             findNavController().navigateSafely(R.id.toEnterLockFragment)
         }
         MyAdmobAds.adsEnabled = false
@@ -178,7 +178,7 @@ class SplashFragment : Hilt_SplashFragment() {
         MyAdmobAds.adsEnabled = true
         // Without a created lock, the language screen opens with canMoveToHome false. Otherwise
         // the remote config flag chooses between the language screen and lock entry.
-        if (!(preferences.getValue(false, "IS_LOCK_CREATED") as Boolean)) {
+        if (!preferences.getValue(false, "IS_LOCK_CREATED")) {
             val bundle = Bundle()
             bundle.putBoolean("canMoveToHome", false)
             try {
