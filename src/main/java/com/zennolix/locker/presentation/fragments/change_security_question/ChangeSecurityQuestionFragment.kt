@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class ChangeSecurityQuestionFragment : Hilt_ChangeSecurityQuestionFragment(), DoneScreenCallback {
 
     private lateinit var binding: FragmentChangeSecurityQuestionBinding
-    private var selectedOption = 0
+    private var selectedOption = DEFAULT_OPTION
     private val savedAdFlag = MyAdmobAds.adRequestLevel
     private var answer = ""
 

@@ -291,12 +291,12 @@ class CreateLockFragment : Hilt_CreateLockFragment() {
                     binding.includePatternLayout.patternLockView.visibility = View.VISIBLE
                     binding.clPinLayout.visibility = View.INVISIBLE
                     binding.clPinDots.visibility = View.INVISIBLE
-                    lockType = 0
-                    sharedPref.putValue(0, "LOCK_TYPE")
+                    lockType = LOCK_TYPE_PATTERN
+                    sharedPref.putValue(LOCK_TYPE_PATTERN, "LOCK_TYPE")
 
                 }
 
-                0 -> {
+                LOCK_TYPE_PATTERN -> {
                     // Switching from pattern to pin
                     binding.tvHeading.text = getString(R.string.create_4_digit)
                     binding.tvPinPattern.text = requireContext().getString(R.string.pattern)

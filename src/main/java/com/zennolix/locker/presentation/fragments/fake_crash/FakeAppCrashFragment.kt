@@ -69,7 +69,7 @@ class FakeAppCrashFragment : Hilt_FakeAppCrashFragment(), DoneScreenCallback {
 
        // Get the stored position when the fragment is loaded
         val storedPosition =
-            pref.getValue(0, "selected_fake_crash_option")
+            pref.getValue(DEFAULT_OPTION, "selected_fake_crash_option")
         // A stored value outside 0..2 highlights no card, while selectedOption stays at
         // DEFAULT_OPTION, so pressing Save would store the title option.
         when (storedPosition) {

@@ -56,11 +56,11 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
         val savedOption =
             pref.getValue(DEFAULT_OPTION, "Selected_Relock_Option")
         when (savedOption) {
-            0 -> selectImmediate()
-            1 -> select30Seconds()
-            2 -> select1Minute()
-            3 -> select5Minute()
-            4 -> select10Minute()
+            RE_LOCK_IMMEDIATE -> selectImmediate()
+            RE_LOCK_30_SECONDS -> select30Seconds()
+            RE_LOCK_1_MINUTE -> select1Minute()
+            RE_LOCK_5_MINUTES -> select5Minute()
+            RE_LOCK_10_MINUTES -> select10Minute()
         }
         // The listener stores Re_Lock and shows or hides the options of this fragment.
         binding?.switchRelock?.setOnCheckedChangeListener(EnableSwitchListener(1, this))

@@ -316,7 +316,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
         binding.toolbar.title.text = getString(R.string.setting)
 
         // Show selected lock type
-        when (pref.getValue(0, "LOCK_TYPE")) {
+        when (pref.getValue(DEFAULT_VALUE, "LOCK_TYPE")) {
             0 -> {
                 binding.tvLockName.text = getString(R.string.pattern)
                 binding.ivLockLockType.setImageResource(R.drawable.ic_pattern_disable)
@@ -328,7 +328,7 @@ class SettingsFragment : Hilt_SettingsFragment(), PermissionStatusCallBack {
             }
         }
 
-        when (pref.getValue(0, "LOCK_TYPE")) {
+        when (pref.getValue(DEFAULT_VALUE, "LOCK_TYPE")) {
             0 -> {
                 binding.tvLockName.text = getString(R.string.pattern)
                 binding.ivLockLockType.setImageResource(R.drawable.ic_pattern_disable)
