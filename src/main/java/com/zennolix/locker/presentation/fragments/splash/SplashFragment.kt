@@ -53,7 +53,7 @@ class SplashFragment : Hilt_SplashFragment() {
     lateinit var preferences: SharedPref
     private val TAG = "SplashFragmentTAG"
 
-    private var adRequested = AtomicBoolean(false)
+    private var adMobInitStarted = AtomicBoolean(false)
     private var fallbackNavigationPending: Boolean = true
     var consentInformation: ConsentInformation? = null
 
@@ -156,7 +156,7 @@ class SplashFragment : Hilt_SplashFragment() {
     fun initializeAdMobSdk() {
         // Consent success, consent failure and the immediate check below can each call this, so
         // only the first call initializes the SDK and later ones return.
-        if (adRequested.getAndSet(true)) {
+        if (adMobInitStarted.getAndSet(true)) {
             return
         }
         activity?.let { activity ->
