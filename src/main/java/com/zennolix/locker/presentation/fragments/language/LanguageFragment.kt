@@ -66,7 +66,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
         activity?.let { context->
             binding?.apply {
                 // Native ad layout is chosen by remote config
-                val view = when(RemoteConfigValues.nativeLayoutLanguage){
+                val inflatedView = when(RemoteConfigValues.nativeLayoutLanguage){
                     // Any remote config value other than 1 or 2 falls back to the same banner
                     // layout as 0.
                     0 -> {
@@ -84,7 +84,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
                 }
 
                 // The root view of every layout above must be a NativeAdView, or this cast throws.
-                val nativeAdView =  view as NativeAdView
+                val nativeAdView =  inflatedView as NativeAdView
                 // Clearing the frame first keeps exactly one ad view in it.
                 frameAdView.removeAllViews()
                 frameAdView.addView(nativeAdView)
