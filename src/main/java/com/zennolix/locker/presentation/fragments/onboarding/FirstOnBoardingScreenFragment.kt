@@ -23,21 +23,21 @@ class FirstOnBoardingScreenFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // Inflated without a parent; the fragment attaches the returned view itself.
-        val inflate = layoutInflater.inflate(R.layout.fragment_first_on_boarding_screen, null, false)
+        val root = layoutInflater.inflate(R.layout.fragment_first_on_boarding_screen, null, false)
         // Every required child view must be present in the inflated layout
         var missingId = R.id.ivIllus
-        if (ViewBindings.findChildViewById<ShapeableImageView>(inflate, R.id.ivIllus) != null) {
+        if (ViewBindings.findChildViewById<ShapeableImageView>(root, R.id.ivIllus) != null) {
             missingId = R.id.tv_description
-            if (ViewBindings.findChildViewById<MaterialTextView>(inflate, R.id.tv_description) != null) {
+            if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.tv_description) != null) {
                 missingId = R.id.tv_title
-                if (ViewBindings.findChildViewById<MaterialTextView>(inflate, R.id.tv_title) != null) {
+                if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.tv_title) != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
-                    return inflate as ConstraintLayout
+                    return root as ConstraintLayout
                 }
             }
         }
         // The name has the form "package:id/entry", e.g. "…:id/tv_title".
-        val resourceName = inflate.resources.getResourceName(missingId)
+        val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
