@@ -201,9 +201,9 @@ class FakeIconFragment :
         }
         fakeAppIconShowDialogFragment = FakeAppIconShowDialogFragment(setIconOnClick)
 
-        // This defaults to 0, the default icon, when nothing has been saved. The cast assumes the
-        // stored value is an Int.
-        savedIconPosition = pref.getValue(0, "selected_fake_app_icon_position") as Int
+        // This defaults to 0, the default icon, when nothing has been saved. The stored value must
+        // be an Int.
+        savedIconPosition = pref.getValue(0, "selected_fake_app_icon_position")
         selectedIconPosition = savedIconPosition
         fakeAppIconShowDialogFragment.iconIndex = savedIconPosition
 
@@ -221,30 +221,30 @@ class FakeIconFragment :
             if (RemoteConfigValues.showNativeOnFakeAppIcon) {
                 activity?.let { activity ->
                     binding?.let { binding ->
-                        val finalViewId: Int
+                        val layoutId: Int
                         // Type 1 gives the small layout, 2 the large media layout, and anything
                         // else the banner layout.
                         when (RemoteConfigValues.nativeLayoutFakeAppIcon) {
                             1 -> {
-                                finalViewId = R.layout.small_native_ad_new
+                                layoutId = R.layout.small_native_ad_new
                             }
 
                             2 -> {
-                                finalViewId = R.layout.native_ad_large_button_media_layout
+                                layoutId = R.layout.native_ad_large_button_media_layout
                             }
 
                             else -> {
-                                finalViewId = R.layout.native_banner_layout
+                                layoutId = R.layout.native_banner_layout
                             }
                         }
-                        val shimmerView = LayoutInflater.from(activity)
-                            .inflate(finalViewId, null)
+                        val inflatedView = LayoutInflater.from(activity)
+                            .inflate(layoutId, null)
                         // Each candidate layout's root must be a NativeAdView or this cast throws.
-                        val shimmerViewLarge = shimmerView as NativeAdView
+                        val nativeAdView = inflatedView as NativeAdView
 
                         // Clearing first keeps repeated view creation from stacking placeholders.
                         binding.frameAdView.removeAllViews()
-                        binding.frameAdView.addView(shimmerViewLarge)
+                        binding.frameAdView.addView(nativeAdView)
 
 
                         if (activity.isNetworkConnected()) {
@@ -253,7 +253,7 @@ class FakeIconFragment :
                             MyNativeAdManager.requestNativeAd(
                                 activity, pref, binding.cvAdContainer,
                                 binding.cvAdContainer, RemoteConfigValues.fakeAppIconNativeAdUnit,
-                                fakeIconNativeAd, shimmerViewLarge
+                                fakeIconNativeAd, nativeAdView
                             ) { fakeIconNativeAd = it }
                         } else {
                             // When offline, the container is hidden instead of showing an empty
@@ -280,35 +280,34 @@ class FakeIconFragment :
     }
 
     /**
-     * Despite the parameter names, name is the component switched off and disableName is the one
-     * switched on.
+     * activeName is the component switched off and newName the one switched on.
      */
-    fun changeAppIcon(name: String, disableName: String) {
+    fun changeAppIcon(activeName: String, newName: String) {
         activity?.let { activity ->
             val pm = activity.packageManager
             // MAIN_ACTIVITY is explicitly disabled, while an alias is returned to its manifest
             // default state instead.
-            if (name == MAIN_ACTIVITY) {
+            if (activeName == MAIN_ACTIVITY) {
                 // DONT_KILL_APP keeps the process running while launcher components change.
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, name),
+                    ComponentName(activity, activeName),
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP
                 )
 
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, disableName),
+                    ComponentName(activity, newName),
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
                 )
             } else {
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, name),
+                    ComponentName(activity, activeName),
                     PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
                     PackageManager.DONT_KILL_APP
                 )
                 pm?.setComponentEnabledSetting(
-                    ComponentName(activity, disableName),
+                    ComponentName(activity, newName),
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                     PackageManager.DONT_KILL_APP
                 )

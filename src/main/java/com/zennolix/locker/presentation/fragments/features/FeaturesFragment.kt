@@ -45,7 +45,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
         /**
          * The first switch listener gets this as its index; the other two use 1 and 2.
          */
-        const val INITIAL_VALUE = 0
+        const val INVISIBLE_PATTERN_SWITCH = 0
     }
 
     var binding: FragmentFeaturesBinding? = null
@@ -83,25 +83,25 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
         permissionDialogFragment = PermissionDialogFragment(this)
         // Saved states are applied before the change listeners are attached further down, so
         // restoring them fires no FeatureSwitchListener.
-        val switchTwo = pref.getValue(false, "VIBRATE_ON_WRONG_PATTERN")
-        // The cast throws if the stored value is not a Boolean.
-        if (switchTwo as Boolean) {
+        val vibrateOnWrongPattern = pref.getValue(false, "VIBRATE_ON_WRONG_PATTERN")
+        // A stored value that is not a Boolean throws here.
+        if (vibrateOnWrongPattern) {
             binding?.switchVibrateIncorrect?.isChecked = true
             binding?.tvVibrateWrongDisabl?.text = getString(R.string.enabled)
         } else {
             binding?.switchVibrateIncorrect?.isChecked = false
             binding?.tvVibrateWrongDisabl?.text = getString(R.string.disabled)
         }
-        if (pref.getValue(false, "INVISIBLE_PATTERN")!! as Boolean) {
+        if (pref.getValue(false, "INVISIBLE_PATTERN")) {
             binding?.switchInvisiblePattern?.isChecked = true
             binding?.tvInvisiblePatternDisable?.text = getString(R.string.enabled)
         } else {
             binding?.switchInvisiblePattern?.isChecked = false
             binding?.tvInvisiblePatternDisable?.text = getString(R.string.disabled)
         }
-        val vibrateValueDummy = pref.getValue(false, "VIBRATE_ON_TOUCH")!! as Boolean
+        val vibrateOnTouch = pref.getValue(false, "VIBRATE_ON_TOUCH")
         binding?.let { b ->
-            b.switchVibrateTouch.isChecked = vibrateValueDummy
+            b.switchVibrateTouch.isChecked = vibrateOnTouch
             if(b.switchVibrateTouch.isChecked){
                 b.tvVibrateTouchDisabl.text = getString(R.string.enabled)
             }else{
@@ -109,7 +109,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), DoneScreenCallback,PermissionS
             }
         }
         // 1) Invisible Pattern
-        binding?.switchInvisiblePattern?.setOnCheckedChangeListener(FeatureSwitchListener(this, INITIAL_VALUE))
+        binding?.switchInvisiblePattern?.setOnCheckedChangeListener(FeatureSwitchListener(this, INVISIBLE_PATTERN_SWITCH))
 
         // 2) Vibrate on Touch
         binding?.switchVibrateTouch?.setOnCheckedChangeListener(FeatureSwitchListener(this, 1))

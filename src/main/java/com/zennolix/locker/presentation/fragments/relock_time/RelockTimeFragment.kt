@@ -11,7 +11,7 @@ import com.zennolix.locker.ads.MyAdmobAds
 import com.zennolix.locker.ads.MyAdmobShowAds
 import com.zennolix.locker.databinding.FragmentRelockTimeBinding
 import com.zennolix.locker.presentation.dialogs.AdLoadingDialogFragment
-import com.zennolix.locker.presentation.fragments.fake_crash.CheckedChangeHandler
+import com.zennolix.locker.presentation.fragments.fake_crash.EnableSwitchListener
 import com.zennolix.locker.presentation.interface_callbacks.DoneScreenCallback
 import com.zennolix.locker.util.SharedPref
 import com.zennolix.locker.util.extensions.dismissDialog
@@ -49,21 +49,21 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
         activity?.postFirebaseEvent("relock_time_onview_created")
         binding?.toolbar?.title?.text = resources.getString(R.string.relock_time)
 
-        // The cast throws if the value stored under this key is not an Int. Indices 0..4 match the
+        // A value stored under this key that is not an Int throws. Indices 0..4 match the
         // RE_LOCK_* constants. Any other value, including RE_LOCK_15_MINUTES (5), highlights no
         // card and leaves selectedOption at DEFAULT_OPTION, so pressing Save then stores the
         // immediate option.
         val savedOption =
-            pref.getValue(DEFAULT_OPTION, "Selected_Relock_Option") as Int
+            pref.getValue(DEFAULT_OPTION, "Selected_Relock_Option")
         when (savedOption) {
-            0 -> selectImmediate()
-            1 -> select30Seconds()
-            2 -> select1Minute()
-            3 -> select5Minute()
-            4 -> select10Minute()
+            RE_LOCK_IMMEDIATE -> selectImmediate()
+            RE_LOCK_30_SECONDS -> select30Seconds()
+            RE_LOCK_1_MINUTE -> select1Minute()
+            RE_LOCK_5_MINUTES -> select5Minute()
+            RE_LOCK_10_MINUTES -> select10Minute()
         }
-        // The handler receives this fragment as its DoneScreenCallback.
-        binding?.switchRelock?.setOnCheckedChangeListener(CheckedChangeHandler(1, this))
+        // The listener stores Re_Lock and shows or hides the options of this fragment.
+        binding?.switchRelock?.setOnCheckedChangeListener(EnableSwitchListener(1, this))
 
         binding?.icBack?.setSafeClickListener {
             findNavController().navigateUp()
@@ -116,9 +116,9 @@ class RelockTimeFragment : Hilt_RelockTimeFragment(), DoneScreenCallback {
             val isReLockEnabled = pref.getValue(
                 false,
                 "Re_Lock",
-            ) as Boolean
+            )
             // The checked-change listener is attached above, so restoring a true value here fires
-            // CheckedChangeHandler just as a user toggle would. A restored false on an unchecked
+            // EnableSwitchListener just as a user toggle would. A restored false on an unchecked
             // switch does not fire it.
             switchRelock.isChecked = isReLockEnabled
             // The option list is shown only while relock is enabled. INVISIBLE, unlike GONE, keeps

@@ -15,11 +15,10 @@ class SplashAdsInitListener(
     private val activity: FragmentActivity
 ) : OnInitializationCompleteListener {
     /**
-     * Button visibility is updated first, whether or not an interstitial gets requested.
+     * The fallback navigation is scheduled first, whether or not an interstitial gets requested.
      */
     override fun onInitializationComplete(status: InitializationStatus) {
-        fragment.handleButtonVisibilityWithDelay()
-        fragment.preferences
+        fragment.scheduleFallbackNavigation()
         val callback = SplashFragment.AdMobInitAction(fragment)
         if (MyAdmobAds.interstitialAd == null && MyAdmobAds.shouldGoForAds) {
             // The flag is cleared before the load starts, so a repeated callback cannot start a

@@ -51,15 +51,11 @@ class SplashFragment : Hilt_SplashFragment() {
 
     @Inject
     lateinit var preferences: SharedPref
-    private val TAG: String
+    private val TAG = "SplashFragmentTAG"
 
-    private var adRequested = AtomicBoolean(false)
+    private var adMobInitStarted = AtomicBoolean(false)
     private var fallbackNavigationPending: Boolean = true
-    var consentForm: ConsentInformation? = null
-
-    init {
-        TAG ="SplashFragmentTAG"
-    }
+    var consentInformation: ConsentInformation? = null
 
 
     override fun onCreateView(
@@ -75,16 +71,16 @@ class SplashFragment : Hilt_SplashFragment() {
                 .setTagForUnderAgeOfConsent(false)
                 .build()
 
-            consentForm = UserMessagingPlatform.getConsentInformation(act)
+            consentInformation = UserMessagingPlatform.getConsentInformation(act)
 
             // This is read before the consent update below is requested, so it holds the status
             // known at this point, not the refreshed one.
             AppConstants.rating_done_flag =
-                consentForm?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+                consentInformation?.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
             Log.i(TAG, "checkUserConsentUMP:${AppConstants.rating_done_flag} ")
 
-            consentForm?.requestConsentInfoUpdate(act, params,
+            consentInformation?.requestConsentInfoUpdate(act, params,
                 {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(act, ConsentFormDismissListener(this))
                 },
@@ -97,7 +93,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
             // When consent gathered earlier already allows ads, SDK setup starts now instead of
             // waiting for the update callbacks.
-            if (consentForm?.canRequestAds() == true) {
+            if (consentInformation?.canRequestAds() == true) {
                 initializeAdMobSdk()
             }
 
@@ -117,7 +113,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         }
         // A pending forgot-password dialog sends the user straight to lock entry.
-        if (preferences.getValue(false, "is_open_forget_dialog") as Boolean) {
+        if (preferences.getValue(false, "is_open_forget_dialog")) {
             findNavController().navigateSafely(R.id.toEnterLockFragment)
         }
         MyAdmobAds.adsEnabled = false
@@ -130,16 +126,15 @@ class SplashFragment : Hilt_SplashFragment() {
             val context: Application? = fragment.activity?.application
             // The fragment must be attached to an ApplicationClass application; a null or other
             // application makes this cast throw.
-            val source: AppOpenAdManager? = AppOpenAdManager(context as ApplicationClass, fragment.preferences)
-            val splashAppAd: AppOpenAdManager? = source
+            val splashAppAd = AppOpenAdManager(context as ApplicationClass, fragment.preferences)
 
-            splashAppAd?.appOpenAd = null
-            splashAppAd?.loadAppOpenAd()
+            splashAppAd.appOpenAd = null
+            splashAppAd.loadAppOpenAd()
             val act = fragment.activity
             act?.let {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     MyAdmobAds.adRequestLevel = 5
-                    // Clearing this stops the 12-second timer in handleButtonVisibilityWithDelay
+                    // Clearing this stops the 12-second timer in scheduleFallbackNavigation
                     // from navigating a second time once the splash ad flow has taken over.
                     fragment.fallbackNavigationPending = false
                     MyAdmobShowAds.showInterstitialSplash(
@@ -161,7 +156,7 @@ class SplashFragment : Hilt_SplashFragment() {
     fun initializeAdMobSdk() {
         // Consent success, consent failure and the immediate check below can each call this, so
         // only the first call initializes the SDK and later ones return.
-        if (adRequested.getAndSet(true)) {
+        if (adMobInitStarted.getAndSet(true)) {
             return
         }
         activity?.let { activity ->
@@ -183,7 +178,7 @@ class SplashFragment : Hilt_SplashFragment() {
         MyAdmobAds.adsEnabled = true
         // Without a created lock, the language screen opens with canMoveToHome false. Otherwise
         // the remote config flag chooses between the language screen and lock entry.
-        if (!(preferences.getValue(false, "IS_LOCK_CREATED") as Boolean)) {
+        if (!preferences.getValue(false, "IS_LOCK_CREATED")) {
             val bundle = Bundle()
             bundle.putBoolean("canMoveToHome", false)
             try {
@@ -237,7 +232,7 @@ class SplashFragment : Hilt_SplashFragment() {
         }
     }
 
-    fun handleButtonVisibilityWithDelay() {
+    fun scheduleFallbackNavigation() {
         lifecycleScope.launch {
             // This is the fallback for when the ad flow never starts: after 12 seconds the user is
             // moved on anyway.
