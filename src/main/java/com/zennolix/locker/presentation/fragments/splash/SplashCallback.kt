@@ -29,7 +29,7 @@ import java.net.HttpURLConnection
 import java.util.Date
 
 // Shared callback for several listener types; [mode] selects the behaviour where one interface has more than one use.
-class MergedLibraryCallback(
+class SplashCallback(
     private val owner: Any, // Fragment, TaskCompletionSource, Uploader, ConfigFetchHandler or ConfigRealtimeHttpClient
     private val mode: Int,
     private val extra: Any?
